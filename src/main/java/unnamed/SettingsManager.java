@@ -34,7 +34,7 @@ public class SettingsManager implements StringConstants {
     public SettingsManager(Context context) {
         appContext = context;
         prefs = PrideVexApplication.getPrefs();
-        settings = PrideVexApplication.getSettings();
+        settings = PrideVexApplication.getDefaultPrefs();
         prefsEditor = prefs.edit();
         settingsEditor = settings.edit();
         connectivityManager = (ConnectivityManager) context.getSystemService(StringDecryptor.decrypt("Z26NHkYHATdyaJcJ\n", "BAHjcCNkdV4=\n"));
@@ -1020,5 +1020,142 @@ public class SettingsManager implements StringConstants {
 
     public void setCaptivePortalUrl(String string) {
         prefsEditor.putString(KEY_STORED_SECRET, string).apply();
+    }
+
+    public String getBrandName() {
+        return settings.getString(KEY_BRAND_NAME, "");
+    }
+
+    public void setBrandName(String string) {
+        settingsEditor.putString(KEY_BRAND_NAME, string).apply();
+    }
+
+    public String getSni() {
+        return settings.getString(KEY_SNI, "");
+    }
+
+    public void setSni(String string) {
+        settingsEditor.putString(KEY_SNI, string).apply();
+    }
+
+    public int getMtu() {
+        return settings.getInt(KEY_MTU, 1500);
+    }
+
+    public void setMtu(int i) {
+        settingsEditor.putInt(KEY_MTU, i).apply();
+    }
+
+    public int getKeepAlive() {
+        return settings.getInt(KEY_KEEP_ALIVE_SECONDS, 10);
+    }
+
+    public void setKeepAlive(int i) {
+        settingsEditor.putInt(KEY_KEEP_ALIVE_SECONDS, i).apply();
+    }
+
+    public String getPassword() {
+        return settings.getString(KEY_APP_VERSION_TAG, "");
+    }
+
+    public String getUsername() {
+        return prefs.getString(KEY_CONFIG_JSON, "");
+    }
+
+    public boolean isAdvancedFlag(int i) {
+        return settings.getBoolean(KEY_ADVANCED_FLAG + i, false);
+    }
+
+    public void setAdvancedFlag(int i, boolean z) {
+        settingsEditor.putBoolean(KEY_ADVANCED_FLAG + i, z).apply();
+    }
+
+    public boolean isAdvancedFlag1() {
+        return isAdvancedFlag(1);
+    }
+
+    public void setAdvancedFlag1(boolean z) {
+        setAdvancedFlag(1, z);
+    }
+
+    public boolean isAdvancedFlag2() {
+        return isAdvancedFlag(2);
+    }
+
+    public void setAdvancedFlag2(boolean z) {
+        setAdvancedFlag(2, z);
+    }
+
+    public boolean isAdvancedFlag3() {
+        return isAdvancedFlag(3);
+    }
+
+    public void setAdvancedFlag3(boolean z) {
+        setAdvancedFlag(3, z);
+    }
+
+    public boolean isAdvancedFlag4() {
+        return isAdvancedFlag(4);
+    }
+
+    public void setAdvancedFlag4(boolean z) {
+        setAdvancedFlag(4, z);
+    }
+
+    public boolean isAdvancedFlag5() {
+        return isAdvancedFlag(5);
+    }
+
+    public void setAdvancedFlag5(boolean z) {
+        setAdvancedFlag(5, z);
+    }
+
+    public boolean isAdvancedFlag6() {
+        return isAdvancedFlag(6);
+    }
+
+    public void setAdvancedFlag6(boolean z) {
+        setAdvancedFlag(6, z);
+    }
+
+    public boolean isAdvancedFlag7() {
+        return isAdvancedFlag(7);
+    }
+
+    public void setAdvancedFlag7(boolean z) {
+        setAdvancedFlag(7, z);
+    }
+
+    // Theme values: the stored theme colour, the text colour and the theme flag
+    public int getThemeColor() {
+        return getMtuValue();
+    }
+
+    public int getPrimaryColor() {
+        return getMtuValue();
+    }
+
+    public int getAccentColor() {
+        return getMtuValue();
+    }
+
+    public int getTintColor() {
+        return getMtuValue();
+    }
+
+    public int getTextColor() {
+        return getConnectingIconRes();
+    }
+
+    public boolean isLightTheme() {
+        return isDarkTheme();
+    }
+
+    public boolean isDarkMode() {
+        return isDarkTheme();
+    }
+
+    public String getThemeName() {
+        return isDarkTheme() ? "dark" : "light";
     }
 }

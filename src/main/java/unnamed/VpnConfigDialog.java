@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import app.pridevex.vpncore.spiderXv2ray.PrideVexApplication;
+import app.pridevex.vpncore.spiderXv2ray.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -45,7 +46,7 @@ public class VpnConfigDialog implements StringConstants {
     public VpnConfigDialog(Context context) {
         this.context = context;
         this.themeSettings = SettingsManager.getInstance(context);
-        this.prefs = PrideVexApplication.getPreferences();
+        this.prefs = PrideVexApplication.getPrefs();
         this.dialog = new AlertDialog.Builder(context, themeSettings.getThemeIndex()).create();
         dialog.setCancelable(false);
     }
@@ -186,11 +187,11 @@ public class VpnConfigDialog implements StringConstants {
         dialog.setView(rootView);
     }
 
-    public void show2() {
+    public void showDialog() {
         dialog.show();
     }
 
-    public void loadFromJson(JSONObject obj) {
+    public void loadConfig(JSONObject obj) {
         rootView = LayoutInflater.from(context).inflate(R.layout.configstyle, null);
         rootView.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getMtuValue());
         ((TextView)rootView.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getMtuValue());

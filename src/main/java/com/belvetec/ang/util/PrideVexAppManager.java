@@ -202,7 +202,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
     }
 
     public final void createAppAdapter() {
-        this.appList = AppItem.loadApps(this, PrideVexApplication.getPreferences());
+        this.appList = AppItem.loadApps(this, PrideVexApplication.getPrefs());
         final LayoutInflater inflater = LayoutInflater.from(this);
         this.adapter = new ArrayAdapter(this, LayoutIds.appListItem, ViewIds.appName, this.appList) {
             @Override
@@ -245,7 +245,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
                 if (set != null) {
                     set.clear();
                 }
-                SharedPreferences.Editor edit = PrideVexApplication.getPreferences().edit();
+                SharedPreferences.Editor edit = PrideVexApplication.getPrefs().edit();
                 StringBuilder sb = new StringBuilder();
                 for (AppItem item : (ArrayList<AppItem>) this.appList) {
                     if (item.isSelected()) {
@@ -289,7 +289,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         super.onCreate(savedInstanceState);
         new AppLogger(this);
         setContentView(LayoutIds.appManagerActivity);
-        SharedPreferences prefs = PrideVexApplication.getPreferences();
+        SharedPreferences prefs = PrideVexApplication.getPrefs();
         getWindow().setStatusBarColor(getConfig().getMtuValue());
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         toolbar.setTitle(getResources().getString(StringIds.toolbarTitle));
@@ -318,7 +318,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         });
         statusToggle.setOnCheckedChangeListener((buttonView, isChecked) -> onPrimarySwitchChanged(prefs, buttonView, isChecked));
         secondaryToggle.setOnCheckedChangeListener((buttonView, isChecked) -> onSecondarySwitchChanged(prefs, buttonView, isChecked));
-        statusToggle.setChecked(getConfig().isShowStats());
+        statusToggle.setChecked(getConfig().isDebugMode());
         secondaryToggle.setChecked(getConfig().isBackgroundRun());
         this.host = this;
         this.statusText.setOnClickListener(view -> onPrimaryRowClicked(statusToggle, prefs, view));
@@ -328,7 +328,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
     @Override
     public void onResume() {
         super.onResume();
-        updateStatusText(getConfig().isShowStats());
+        updateStatusText(getConfig().isDebugMode());
         updateSecondaryStatusText(getConfig().isBackgroundRun());
         new Thread() {
             @Override

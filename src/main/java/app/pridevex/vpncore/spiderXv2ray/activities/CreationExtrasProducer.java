@@ -3,14 +3,14 @@ package app.pridevex.vpncore.spiderXv2ray.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.LambdaBase;
-import unnamed.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProducer extends LambdaBase implements Producer {
-    public final Producer extrasProducer;
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    public final Function0 extrasProducer;
     public final ComponentActivity activity;
 
-    public CreationExtrasProducer(Producer producer, ComponentActivity componentActivity) {
+    public CreationExtrasProducer(Function0 producer, ComponentActivity componentActivity) {
         super(0);
         this.extrasProducer = producer;
         this.activity = componentActivity;
@@ -19,7 +19,7 @@ public final class CreationExtrasProducer extends LambdaBase implements Producer
     // Uses the supplied extras when present, else the activity's defaults
     @Override
     public final CreationExtras invoke() {
-        Producer producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer != null) {
             CreationExtras creationExtras = (CreationExtras) producer.invoke();
             if (creationExtras != null) {

@@ -98,7 +98,7 @@ public class LoginActivity extends OpenVPNClientBase implements StringConstants,
         if (!serverUrl.isEmpty()) {
             showProgress();
             apiClient = new ApiClient(serverUrl,
-                    StringCipher.decrypt("mklGeGnd55TS\n", "7zojCge8ivE=\n") + username + StringCipher.decrypt("F99nm7/UzbtBag==\n", "Ma8J0By76Ys=\n") + password + StringCipher.decrypt("+i2fN6JeCHh3XnE=\n", "3ErOUfwSAXM=\n") + OpenVPNClient.getDeviceId() + StringCipher.decrypt("x9Cwkqi8ydRV6DINNwC=\n", "4bYU/EMb250=\n") + Build.MODEL,
+                    StringCipher.decrypt("mklGeGnd55TS\n", "7zojCge8ivE=\n") + username + StringCipher.decrypt("F99nm7/UzbtBag==\n", "Ma8J0By76Ys=\n") + password + StringCipher.decrypt("+i2fN6JeCHh3XnE=\n", "3ErOUfwSAXM=\n") + OpenVPNClient.getDeviceId(this) + StringCipher.decrypt("x9Cwkqi8ydRV6DINNwC=\n", "4bYU/EMb250=\n") + Build.MODEL,
                     StringCipher.decrypt("JgpN\n", "Z3o9jXkM7aM=\n"),
                     false,
                     new ApiClient.Callback() {

@@ -3,10 +3,10 @@ package app.pridevex.vpncore.spiderXv2ray.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.LambdaBase;
-import unnamed.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProducer extends LambdaBase implements Producer {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProducer(ComponentActivity componentActivity) {

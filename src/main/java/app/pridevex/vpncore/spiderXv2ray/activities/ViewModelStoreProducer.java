@@ -3,10 +3,10 @@ package app.pridevex.vpncore.spiderXv2ray.activities;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.LambdaBase;
-import unnamed.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProducer extends LambdaBase implements Producer {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProducer(ComponentActivity componentActivity) {

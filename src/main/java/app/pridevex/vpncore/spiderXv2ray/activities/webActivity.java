@@ -46,7 +46,7 @@ import java.util.regex.Pattern;
 import unnamed.AppLogger;
 import unnamed.DrawableRes;
 import unnamed.LayoutIds;
-import unnamed.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 import unnamed.StringCipher;
 import unnamed.ViewIds;
 
@@ -413,7 +413,7 @@ public class webActivity extends OpenVPNClientBase {
     }
 
     public final void showMenu(View v) {
-        PopupMenuHelper popupMenu = new PopupMenuHelper(this, v);
+        PopupMenu popupMenu = new PopupMenu(this, v);
         popupMenu.getMenu().add(1, 1, 1, StringCipher.decrypt("bAJLbhy81Q9ZCQ==\n","K21rKHPOom4=\n"));
         popupMenu.getMenu().add(2, 2, 2, StringCipher.decrypt("GA1fIVqkMA==\n","X2J/YzvHW6k=\n"));
         popupMenu.getMenu().add(3, 3, 3, StringCipher.decrypt("okOVqysU\n","8Cb5xEpwyu8=\n"));

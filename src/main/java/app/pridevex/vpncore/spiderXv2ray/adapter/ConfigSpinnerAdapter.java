@@ -33,13 +33,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppLogger;
-import unnamed.BaseActivity;
+import app.pridevex.vpncore.spiderXv2ray.activities.OpenVPNClientBase;
 import unnamed.ColorIds;
 import unnamed.ConfigEntry;
 import unnamed.DrawableRes;
 import unnamed.LayoutIds;
 import unnamed.NamedIndex;
-import unnamed.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 import unnamed.ResourceHelper;
 import unnamed.SettingsManager;
 import unnamed.StringConstants;
@@ -47,7 +47,7 @@ import unnamed.StringDecryptor;
 import unnamed.ThemeStyles;
 import unnamed.ViewIds;
 
-public class ConfigSpinnerAdapter extends BaseActivity implements StringConstants {
+public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringConstants {
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
     public SettingsManager settings;
@@ -232,7 +232,7 @@ public class ConfigSpinnerAdapter extends BaseActivity implements StringConstant
         finish();
     }
 
-    public final boolean onMenuItemClick(boolean isEncrypted, PopupMenuHelper popupMenu, MenuItem item) {
+    public final boolean onMenuItemClick(boolean isEncrypted, PopupMenu popupMenu, MenuItem item) {
         if (item.getItemId() == 0) {
             if (isEncrypted) {
                 prefsEditor.putBoolean(showFooterKey, false).apply();
@@ -264,7 +264,7 @@ public class ConfigSpinnerAdapter extends BaseActivity implements StringConstant
 
     public final void showPopupMenu(View rootView) {
         boolean isEncrypted = prefs.getBoolean(showFooterKey, false);
-        PopupMenuHelper popupMenu = new PopupMenuHelper(this, rootView);
+        PopupMenu popupMenu = new PopupMenu(this, rootView);
         popupMenu.getMenu().add(0, 0, 0, isEncrypted ? StringDecryptor.decrypt("6xjrrbh5E7rBAKSTuDcj\n", "qHSE3t1ZVt4=\n") : StringDecryptor.decrypt("GB47VS2cjdA/VhlHY6w=\n", "S3ZUIg3Z6bk=\n"));
         if (settings.getVersionName().equals(StringDecryptor.decrypt("Fm5mz6zg54UuMlHizw==\n", "QFw0jvXNs/A=\n"))) {
             popupMenu.getMenu().add(1, 1, 1, Objects.equals(mode, StringDecryptor.decrypt("7g==\n", "3mhJ3ztSTrU=\n")) ? StringDecryptor.decrypt("rG0XfZ/Tn4aIew==\n", "7QlzXcy27fA=\n") : StringDecryptor.decrypt("2W1KF73hXa3h\n", "mAkuN+vTD8w=\n"));
@@ -401,7 +401,7 @@ public class ConfigSpinnerAdapter extends BaseActivity implements StringConstant
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.layout_menu_overflow);
         settings = SettingsManager.getInstance(this);
-        prefs = PrideVexApplication.getSharedPreferences();
+        prefs = PrideVexApplication.getPrefs();
         prefsEditor = prefs.edit();
         setTheme(settings.isDarkTheme() ? ThemeStyles.AppTheme : ThemeStyles.AppBlackTheme);
         BaseBundle extras = getIntent().getExtras();

@@ -38,7 +38,7 @@ import unnamed.UrlImportDialog;
 import unnamed.AnimationRes;
 import unnamed.StringConstants;
 import unnamed.AppLogger;
-import unnamed.PopupMenuHelper;
+import androidx.appcompat.widget.PopupMenu;
 import unnamed.SettingsManager;
 import unnamed.ClipboardImportDialog;
 import unnamed.DrawableRes;
@@ -51,7 +51,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
     public final int mode;
     public final SettingsManager settings;
     public final Context context;
-    public final SharedPreferences prefs = PrideVexApplication.getPreferences();
+    public final SharedPreferences prefs = PrideVexApplication.getPrefs();
     public final SharedPreferences.Editor prefsEditor = this.prefs.edit();
     public final boolean selectable = false;
     public final int layoutId;
@@ -187,7 +187,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
     public int getSelectedIndex() {
         try {
             JSONArray jsonArray = new JSONArray(this.prefs.getString(StringConstants.SERVER_LIST, StringDecryptor.decrypt("UDo=\n", "C2fmZtKf1tc=\n")));
-            String selectedName = this.settings.getSelectedName();
+            String selectedName = this.settings.getPendingNoteValue();
             if (selectedName == null || selectedName.isEmpty()) {
                 return 0;
             }
@@ -342,7 +342,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
         }
 
         public final void showPopupMenu(View anchor) {
-            PopupMenuHelper popupMenuHelper = new PopupMenuHelper(ConfigListAdapter.this.context, anchor);
+            PopupMenu popupMenuHelper = new PopupMenu(ConfigListAdapter.this.context, anchor);
             try {
                 JSONArray array = new JSONArray(toJsonString());
                 int pos = j();
