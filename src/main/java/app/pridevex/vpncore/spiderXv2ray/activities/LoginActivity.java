@@ -223,6 +223,7 @@ public class LoginActivity extends OpenVPNClientBase implements StringConstants,
                 StringCipher.decrypt("4tphnaRvcmXJgnWQvXd+KtTWY4qgcnVth+NyiIZ+dmXTxw==\n", "p6IC+NQbGwo=\n");
             }
         } else {
+            loading = false;
             AppLogger.showDialog(StringCipher.decrypt("bB3siCQgAR93FvmJKjsGXkAU/Q==\n", "IniY/0tSaj8=\n"), StringCipher.decrypt("RymOaIyWCuV/IIhi34pF82VlgmeLlljocjHLapCdRON0MYJmkd0=\n", "F0XrCf/zKoY=\n"));
         }
     }
