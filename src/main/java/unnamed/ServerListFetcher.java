@@ -19,7 +19,7 @@ public class ServerListFetcher implements StringConstants {
     public final SettingsManager settings;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Callback callback;
-    public HttpURLConnection connection;
+    public volatile HttpURLConnection connection;
     public volatile boolean closed = false;
 
     public interface Callback {

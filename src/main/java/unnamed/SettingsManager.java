@@ -172,7 +172,7 @@ public class SettingsManager implements StringConstants {
 
     public String[] getServerAddresses() {
         String[] split = settings.getString(KEY_SERVER_ADDRESSES, StringDecryptor.decrypt("vaihOt7pP0S0qKg61+k2\n", "jIaQFO/HDn4=\n")).split(StringDecryptor.decrypt("4A==\n", "2qWvst1Q8AQ=\n"));
-        return Arrays.toString(split).length() <= 9 ? new String[]{StringDecryptor.decrypt("aSXxacvP7g==\n", "WAvAR/rh3+Y=\n"), StringDecryptor.decrypt("JPSmHykjOQ==\n", "HNqeMRENAY4=\n")} : new String[]{split[0], split[1]};
+        return split.length < 2 || Arrays.toString(split).length() <= 9 ? new String[]{StringDecryptor.decrypt("aSXxacvP7g==\n", "WAvAR/rh3+Y=\n"), StringDecryptor.decrypt("JPSmHykjOQ==\n", "HNqeMRENAY4=\n")} : new String[]{split[0], split[1]};
 
     }
 

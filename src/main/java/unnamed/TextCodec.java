@@ -13,7 +13,7 @@ public class TextCodec {
         return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 
-    // Text that is not Base64 (such as a placeholder) comes back as it is
+    // Text the lenient decoder rejects comes back as it is; a placeholder made only of Base64 letters decodes to bytes
     public static String decode(String text) {
         try {
             return new String(Base64.decode(text, Base64.DEFAULT), StandardCharsets.UTF_8);

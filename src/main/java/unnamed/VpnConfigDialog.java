@@ -335,6 +335,7 @@ public class VpnConfigDialog implements StringConstants {
             hostInput.setText(obj.getString(StringDecoder.decode("7NI6Zw==\n", "orNXAscNltQ=\n")));
             keyInput.setText(obj.getBoolean(StringDecoder.decode("E7Tg8qz6HWwertXzrA==\n", "esehlsi1byk=\n"))
                     ? TextCodec.decode(obj.getString(StringDecoder.decode("/lZxaVQY0Q/RSmlxWg4=\n", "sDMFHjtqul8=\n"))) : "");
+            portInput.setText(TextCodec.decode(obj.getString(StringDecoder.decode("tYl/qcQaqnCUn3+dxAanUZw=\n", "++wL3qtowTg=\n"))));
             uuidInput.setText(obj.getString(StringDecoder.decode("2pSd3w==\n", "k/r7sOmKYoM=\n")));
             lockCheckBox.setChecked(obj.getBoolean(StringDecoder.decode("0d0b5HOg3wDr1gc=\n", "hK5+oBbGj3I=\n")));
             flagCheckBox.setChecked(obj.has(StringDecoder.decode("BKLXQ7El614ktMY=\n", "RdejLONAmzI=\n"))
@@ -363,6 +364,7 @@ public class VpnConfigDialog implements StringConstants {
                 lockedValueInput.setText(StringDecoder.decode("vnvF/oJKQk+4\n", "5T+gmOM/Ljs=\n"));
                 lockedValueInput.setEnabled(false);
             } else {
+                lockedValueInput.setText(TextCodec.decode(obj.getString(StringDecoder.decode("qNWStO3R1iKD3Q==\n", "+6Tn3YmBpE0=\n"))));
                 lockedValueInput.setEnabled(true);
             }
 

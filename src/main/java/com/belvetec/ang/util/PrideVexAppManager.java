@@ -81,7 +81,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
 
                         @Override
                         public void onScrollStateChanged(AbsListView view, int scrollState) {
-                            scrolling = true;
+                            scrolling = scrollState != 0;
                             if (scrollState == 0) {
                                 letterIndicator.setVisibility(View.INVISIBLE);
                             }

@@ -30,7 +30,7 @@ import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdvanceSettingsTest {
-    // the text fields as the screen indexes them (3, the "mtu" view, is neither stored nor loaded by the screen)
+    // the text fields as the screen indexes them (3, the payload view, is neither stored nor loaded by the screen)
     static final int[] STORED_FIELDS = {0, 1, 2, 4, 5, 6, 7, 8};
     static final String[] VALUES = {"Acme VPN", "1.1.1.1", "9.9.9.9", "", "sni.example.test", "1400", "secret", "alice", "25"};
     static final int[] ROWS = {ViewIds.row2, ViewIds.row3, ViewIds.row4, ViewIds.row5, ViewIds.row6};
@@ -64,6 +64,12 @@ public class AdvanceSettingsTest {
         for (int i : STORED_FIELDS) {
             assertEquals("field " + i, VALUES[i], second.myEditTextFields[i].getText().toString());
         }
+        // each value in the view named for it
+        assertEquals("1400", ((EditText) second.findViewById(ViewIds.mtu)).getText().toString());
+        assertEquals("secret", ((EditText) second.findViewById(ViewIds.password)).getText().toString());
+        assertEquals("alice", ((EditText) second.findViewById(ViewIds.username)).getText().toString());
+        assertEquals("secret", second.getConfig().getPassword());
+        assertEquals("alice", second.getConfig().getUsername());
         for (int i = 1; i <= 7; i++) {
             assertTrue("box " + i, second.myCheckBoxes[i].isChecked());
         }
@@ -75,6 +81,16 @@ public class AdvanceSettingsTest {
         for (int i = 1; i <= 7; i++) {
             assertEquals("box " + i, i > 5, third.myCheckBoxes[i].isChecked());
         }
+    }
+
+    @Test
+    public void aFirstAddressWithNoSecondStillOpens() {
+        advanceSettings first = open();
+        first.myEditTextFields[0].setText("Acme VPN");
+        first.myEditTextFields[1].setText("10.0.0.100");
+        first.myEditTextFields[2].setText("");
+        // the rest of the screen still loads (getServerAddresses read a second address that was not there)
+        assertEquals("Acme VPN", open().myEditTextFields[0].getText().toString());
     }
 
     @Test

@@ -1,12 +1,14 @@
 package app.pridevex.vpncore.spiderXv2ray;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebSettings;
 
 import app.pridevex.vpncore.spiderXv2ray.activities.OpenVPNClient;
 import app.pridevex.vpncore.spiderXv2ray.activities.webActivity;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.SettingsManager;
@@ -50,9 +53,14 @@ public class BrowserTest {
         webActivity screen = controller.get();
         assertNotNull(screen.menuButton);
         assertTrue(screen.webView.getSettings().getJavaScriptEnabled());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, screen.webView.getSettings().getMixedContentMode());
         // the address the home screen passed went through the screen's store to loadUrl; the placeholder
         // pattern (:272) does not take it as an address, so it goes out behind the hidden search prefix (:283)
         String loaded = shadowOf(screen.webView).getLastLoadedUrl();
         assertTrue(loaded, loaded.endsWith(address) && !loaded.equals(address));
+
+        // a link to a scheme that no installed app takes is left to the page, not a crash
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertFalse(screen.new PageViewClient().shouldOverrideUrlLoading(screen.webView, "nosuchapp://open/item"));
     }
 }

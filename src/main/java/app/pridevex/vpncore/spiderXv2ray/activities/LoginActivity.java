@@ -92,6 +92,7 @@ public class LoginActivity extends OpenVPNClientBase implements StringConstants,
         String serverUrl = prefs.getString(StringConstants.apiUrlKey, "");
         if (username.isEmpty()) usernameField.setError(StringCipher.decrypt("aUZM7iEW578cXFq8Khr6rkU=\n", "PDUpnE93ito=\n"));
         else if (password.isEmpty()) passwordField.setError(StringCipher.decrypt("YWItmPNi0F2VuTyabFyGMYw=\n", "MQBfB9QGojk=\n"));
+        if (username.isEmpty() || password.isEmpty()) return;
         editor.putString(StringConstants.usernameKey, username);
         editor.putString(StringConstants.passwordKey, password);
         editor.apply();
@@ -279,6 +280,12 @@ public class LoginActivity extends OpenVPNClientBase implements StringConstants,
 
     public final void stopPolling() {
         handler.removeCallbacks(refreshRunnable);
+    }
+
+    @Override
+    public void onDestroy() {
+        stopPolling();
+        super.onDestroy();
     }
 
     public final Handler handler = new Handler();

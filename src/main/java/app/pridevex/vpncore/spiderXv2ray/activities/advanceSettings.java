@@ -144,7 +144,7 @@ public class advanceSettings extends OpenVPNClientBase {
             int[] myLisIds = new int[]{ViewIds.row1, ViewIds.row2, ViewIds.row3, ViewIds.row4, ViewIds.row5, ViewIds.row6, ViewIds.a0, ViewIds.a1, ViewIds.a2, ViewIds.a3, ViewIds.a4};
             int[] myCheckboxExpIds = new int[]{ViewIds.checkBox0, ViewIds.checkBox1, ViewIds.checkBox2, ViewIds.checkBox3, ViewIds.checkBox4, ViewIds.checkBox5, ViewIds.checkBox6, ViewIds.checkBox7, ViewIds.checkBox8};
             int[] myListLayouts = new int[]{ViewIds.b0, ViewIds.b1, ViewIds.b2, ViewIds.b3, ViewIds.b4, ViewIds.b5, ViewIds.b6, ViewIds.b7, ViewIds.b8};
-            int[] myLisExpIds = new int[]{ViewIds.brand_name, ViewIds.dns0, ViewIds.dns1, ViewIds.mtu, ViewIds.sniEditText, ViewIds.password, ViewIds.username, ViewIds.payloadEditText, ViewIds.keepAliveEditText};
+            int[] myLisExpIds = new int[]{ViewIds.brand_name, ViewIds.dns0, ViewIds.dns1, ViewIds.payloadEditText, ViewIds.sniEditText, ViewIds.mtu, ViewIds.password, ViewIds.username, ViewIds.keepAliveEditText};
             boolean isRestricted = ActivityHelper.isRestricted();
             for (editIndex = 0; editIndex < myEditTextFields.length; editIndex++) {
                 myEditTextFields[editIndex] = findViewById(myLisExpIds[editIndex]);

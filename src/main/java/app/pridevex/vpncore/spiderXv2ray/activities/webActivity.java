@@ -260,7 +260,7 @@ public class webActivity extends OpenVPNClientBase {
         webSettings.setDefaultTextEncodingName(StringCipher.decrypt("nB8J2hc=\n","6Wtv9y+okug=\n"));
         webSettings.setDomStorageEnabled(true);
         webSettings.setPluginState(WebSettings.PluginState.ON);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         String targetUrl = getPref().getString(StringCipher.decrypt("VxWzjmE15X1xBqm0WiL5\n","JHTF6zFHgBs=\n"), "").replace(" ", "").trim();
         if (!AppLogger.isNetworkAvailable(this) ) {
@@ -310,6 +310,12 @@ public class webActivity extends OpenVPNClientBase {
         // Resets the back-press counter once a second
         executorService = Executors.newSingleThreadScheduledExecutor();
         executorService.scheduleAtFixedRate(this::scheduleBackReset, 0, 1, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public void onDestroy() {
+        executorService.shutdownNow();
+        super.onDestroy();
     }
 
     @Override
@@ -545,15 +551,20 @@ public class webActivity extends OpenVPNClientBase {
                         browserIntent.addCategory(Intent.CATEGORY_BROWSABLE);
                         browserIntent.setComponent(null);
                         browserIntent.setSelector(null);
-                        appContext.startActivity(browserIntent);
-                        return true;
+                        try {
+                            appContext.startActivity(browserIntent);
+                            return true;
+                        } catch (Exception e) {
+
+                        }
                     }
                 }
             } else {
                 String resolvedUrl;
                 if (url.contains(StringCipher.decrypt("WXVrD/+g+Sgf\n","MBsfapHUwwc=\n"))) {
                     resolvedUrl = url.replace(StringCipher.decrypt("Im8gPv9DJR9k\n","SwFUW5E3HzA=\n"), StringCipher.decrypt("R5/JzyTXFjo=\n","L+u9v1ftORU=\n"));
-                    resolvedUrl = resolvedUrl.substring(0, resolvedUrl.indexOf(StringCipher.decrypt("zBY+BzTY2bY=\n","719Qc1G2rY0=\n")));
+                    int end = resolvedUrl.indexOf(StringCipher.decrypt("zBY+BzTY2bY=\n","719Qc1G2rY0=\n"));
+                    resolvedUrl = end < 0 ? resolvedUrl : resolvedUrl.substring(0, end);
                 } else {
                     resolvedUrl = url;
                 }

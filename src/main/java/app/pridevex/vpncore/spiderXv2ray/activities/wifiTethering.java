@@ -98,6 +98,9 @@ public class wifiTethering extends OpenVPNClientBase {
                 try {
                     if (!new PortChecker().execute(port).get()) {
                         refreshButton.setVisibility(View.GONE);
+                        statusText.setText(unnamed.StringCipher.decrypt("9NAOpz4OB0TFmAr1PUsRFsLNDKY=\n", "oLhr1VsuZjY=\n"));
+                        detailText.setText("");
+                        return;
                     }
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();

@@ -399,11 +399,11 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.layout_menu_overflow);
         settings = SettingsManager.getInstance(this);
         prefs = PrideVexApplication.getPrefs();
         prefsEditor = prefs.edit();
         setTheme(settings.isDarkTheme() ? ThemeStyles.AppTheme : ThemeStyles.AppBlackTheme);
+        setContentView(LayoutIds.layout_menu_overflow);
         BaseBundle extras = getIntent().getExtras();
         if (extras == null) {
             finish();
@@ -442,7 +442,16 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         listView.setDragListListener(new DragListView.DragListener() {
             @Override
             public void onItemMoved(int fromPosition, int toPosition) {
-                saveConfig(listAdapter.toJsonString(), toPosition);
+                // The selection stays on the entry it was on: the moved one, or one the move shifted by a place
+                int selected = Objects.equals(mode, StringDecryptor.decrypt("oQ==\n", "kbLysxAA4V4=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPositionN();
+                if (selected == fromPosition) {
+                    selected = toPosition;
+                } else if (fromPosition < selected && selected <= toPosition) {
+                    selected--;
+                } else if (toPosition <= selected && selected < fromPosition) {
+                    selected++;
+                }
+                saveConfig(listAdapter.toJsonString(), selected);
             }
         });
         clearButton = findViewById(ViewIds.clearSearch);

@@ -149,6 +149,11 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
     public void filter(String query) {
         try {
             String searchText = query.toLowerCase(Locale.getDefault());
+            if (!this.filtering) {
+                // Unfiltered, the shown list holds every entry in its current order (a drag moves only that list)
+                this.allItems.clear();
+                this.allItems.addAll(getItems());
+            }
             this.displayList.clear();
             clearItems();
             if (searchText.isEmpty()) {
@@ -204,10 +209,11 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
         }
     }
 
+    // Every entry, also those a filter hides, so that an import, edit or delete keeps them
     public String toJsonString() {
         try {
             JSONArray array = new JSONArray();
-            Iterator<ConfigEntry> it = getItems().iterator();
+            Iterator<ConfigEntry> it = (this.filtering ? this.allItems : getItems()).iterator();
             while (it.hasNext()) {
                 ConfigEntry entry = it.next();
                 array.put(new JSONObject((String) entry.data));
@@ -331,6 +337,11 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
             itemView.findViewById(ViewIds.menu_button).setOnClickListener(v -> showPopupMenu(v));
         }
 
+        // The index of this row's entry in toJsonString(), which a filter does not shorten
+        public int listPosition() {
+            return ConfigListAdapter.this.filtering ? ConfigListAdapter.this.allItems.indexOf(ConfigListAdapter.this.items.get(j())) : j();
+        }
+
         @Override
         public boolean onItemLongClick(View view) {
             return true;
@@ -345,7 +356,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
             PopupMenu popupMenuHelper = new PopupMenu(ConfigListAdapter.this.context, anchor);
             try {
                 JSONArray array = new JSONArray(toJsonString());
-                int pos = j();
+                int pos = listPosition();
                 if (pos < 0 || pos >= array.length()) {
                     AppLogger.log(StringDecryptor.decrypt("ApKR3Dw=\n", "R+Djs04XpOs=\n"), StringDecryptor.decrypt("Q1sywTJLdVxjQSHNflJ+D2NBLc8wDA==\n", "CjVEoF4iEXw=\n"));
                     return;
@@ -441,7 +452,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
         }
 
         public final void editVmessEntry() {
-            final int pos = j();
+            final int pos = listPosition();
             VpnConfigDialog v2rayDialog = new VpnConfigDialog(ConfigListAdapter.this.context);
             try {
                 final JSONArray array = new JSONArray(toJsonString());
@@ -487,7 +498,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
         }
 
         public final void editVlessEntry() {
-            final int pos = j();
+            final int pos = listPosition();
             ClipboardImportDialog v2rayDialog = new ClipboardImportDialog(ConfigListAdapter.this.context);
             try {
                 final JSONArray array = new JSONArray(toJsonString());
@@ -533,7 +544,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
         }
 
         public final void editTrojanEntry() {
-            final int pos = j();
+            final int pos = listPosition();
             UrlImportDialog urlDialog = new UrlImportDialog(ConfigListAdapter.this.context);
             try {
                 final JSONArray array = new JSONArray(toJsonString());
@@ -597,6 +608,8 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                 if (obj.has(StringDecryptor.decrypt("6WkRaNtzcPnJaw==\n", "ugxjHr4BL5Q=\n")) && !obj.getString(StringDecryptor.decrypt("9DcevC25HITUNQ==\n", "p1JsykjLQ+k=\n")).isEmpty()) {
                     holder.subtitleView.setText(obj.getString(StringDecryptor.decrypt("v9pIr9Y0l1ef2A==\n", "7L862bNGyDo=\n")));
                     holder.subtitleView.setVisibility(0);
+                } else {
+                    holder.subtitleView.setVisibility(8);
                 }
                 if (obj.has(StringDecryptor.decrypt("pG1Uq3VXRM6PeHm/f10=\n", "9wgm3RAlG6s=\n"))) {
                     Animation anim = AnimationUtils.loadAnimation(this.context.getApplicationContext(), AnimationRes.blink);
@@ -625,6 +638,8 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                 if (obj.has(StringDecryptor.decrypt("rYL2zQ==\n", "5OyQogUqa7Q=\n")) && !obj.getString(StringDecryptor.decrypt("8xgTpA==\n", "unZ1y9Huia0=\n")).isEmpty()) {
                     holder.subtitleView.setText(obj.getString(StringDecryptor.decrypt("VEIz7A==\n", "HSxVg0tp3Lc=\n")));
                     holder.subtitleView.setVisibility(0);
+                } else {
+                    holder.subtitleView.setVisibility(8);
                 }
                 inputStream = this.context.getAssets().open(StringDecryptor.decrypt("bgXY8BRbDTYvCc/oFXY=\n", "AGCsh3spZkU=\n") + obj.getString(StringDecryptor.decrypt("9Ikf1A==\n", "ssVek3F4ffo=\n")) + StringDecryptor.decrypt("neaSaw==\n", "s5b8DPSYxKg=\n"));
                 if (this.settings.getThemeName().equals(StringDecryptor.decrypt("aviBKzkEQyha0Os=\n", "P7zRBm1xLUY=\n"))) {
