@@ -53,13 +53,15 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
     public PrideVexAppManager host;
     public ImageView loadingIcon;
     public Set selectedPackages = new HashSet();
-    // Message 1 shows the loading sheet, message 2 binds the loaded list and hides it.
+    // Message 1 shows the loading sheet while the list is still loading, message 2 binds the loaded list and hides it.
     public final Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    showLoadingSheet();
+                    if (!adapterReady) {
+                        showLoadingSheet();
+                    }
                     break;
                 case 2:
                     listView.setAdapter(adapter);

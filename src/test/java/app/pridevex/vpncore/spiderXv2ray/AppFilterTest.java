@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.pridevex.vpncore.spiderXv2ray.activities.OpenVPNClient;
 
@@ -104,6 +105,12 @@ public class AppFilterTest {
     public void checkingAnAppSavesItAndTheListShowsItCheckedNextTime() throws Exception {
         PrideVexAppManager first = open(true);
         assertEquals(List.of("Alpha Maps", "Bravo Mail", "Charlie Chat", "PrideVex"), shown(first));
+        assertEquals(5, first.sheetBehavior.getState());
+        // coming back to the screen with the list already loaded leaves the loading sheet hidden
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(first);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(first);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, first.sheetBehavior.getState());
         for (String label : shown(first)) {
             assertFalse(label, checked(first, label));
