@@ -867,7 +867,7 @@ public class SettingsManager implements StringConstants {
         settingsEditor.putString(KEY_ENCRYPTED_KEY, string).apply();
     }
 
-    public int getMtuValue() {
+    public int getThemeColor() {
         return settings.getInt(KEY_THEME_ID, ResourceHelper.resolveResource(appContext, ResourceIds.themeDefault));
     }
 
@@ -1127,20 +1127,16 @@ public class SettingsManager implements StringConstants {
     }
 
     // Theme values: the stored theme colour, the text colour and the theme flag
-    public int getThemeColor() {
-        return getMtuValue();
-    }
-
     public int getPrimaryColor() {
-        return getMtuValue();
+        return getThemeColor();
     }
 
     public int getAccentColor() {
-        return getMtuValue();
+        return getThemeColor();
     }
 
     public int getTintColor() {
-        return getMtuValue();
+        return getThemeColor();
     }
 
     public int getTextColor() {

@@ -53,9 +53,9 @@ public class VpnConfigDialog implements StringConstants {
 
     public void initView() {
         rootView = LayoutInflater.from(context).inflate(R.layout.configstyle, null);
-        rootView.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getMtuValue());
-        ((TextView)rootView.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getMtuValue());
-        rootView.findViewById(R.id.savebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
+        rootView.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getThemeColor());
+        ((TextView)rootView.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getThemeColor());
+        rootView.findViewById(R.id.savebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
 
         serverSpinner = rootView.findViewById(R.id.configlistspinner);
         modeSpinner = rootView.findViewById(R.id.modeSpinner);
@@ -73,13 +73,13 @@ public class VpnConfigDialog implements StringConstants {
         sniInput = rootView.findViewById(R.id.sniEditText);
         fingerprintInput = rootView.findViewById(R.id.fingerprintEditText);
         addButton = rootView.findViewById(R.id.addButton);
-        addButton.setColorFilter(themeSettings.getMtuValue(), PorterDuff.Mode.SRC_IN);
+        addButton.setColorFilter(themeSettings.getThemeColor(), PorterDuff.Mode.SRC_IN);
 
         flagCheckBox = rootView.findViewById(R.id.flagcheckBox);
-        flagCheckBox.setTextColor(themeSettings.getMtuValue());
-        lockCheckBox.setTextColor(themeSettings.getMtuValue());
-        flagCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
-        lockCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
+        flagCheckBox.setTextColor(themeSettings.getThemeColor());
+        lockCheckBox.setTextColor(themeSettings.getThemeColor());
+        flagCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
+        lockCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
 
         ((TextView)rootView.findViewById(R.id.savebtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
         ((TextView)rootView.findViewById(R.id.cancelbtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
@@ -87,7 +87,7 @@ public class VpnConfigDialog implements StringConstants {
         int[] labelIds = {R.id.dg0txt, R.id.dg1txt, R.id.dg4txt, R.id.dg5txt};
         for (int id : labelIds) {
             ((TextView)rootView.findViewById(id)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
-            rootView.findViewById(id).setBackgroundColor(themeSettings.getMtuValue());
+            rootView.findViewById(id).setBackgroundColor(themeSettings.getThemeColor());
         }
 
         int[] radios = {
@@ -96,7 +96,7 @@ public class VpnConfigDialog implements StringConstants {
                  R.id.radio_trojan};
 
         for (int r : radios) {
-            ((RadioButton)rootView.findViewById(r)).setButtonTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
+            ((RadioButton)rootView.findViewById(r)).setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
         }
 
         int[] inputBoxes = {
@@ -111,7 +111,7 @@ public class VpnConfigDialog implements StringConstants {
         };
 
         for (int id : inputBoxes) {
-            ((TextInputLayout)rootView.findViewById(id)).setBoxStrokeColor(themeSettings.getMtuValue());
+            ((TextInputLayout)rootView.findViewById(id)).setBoxStrokeColor(themeSettings.getThemeColor());
         }
 
 
@@ -193,9 +193,9 @@ public class VpnConfigDialog implements StringConstants {
 
     public void loadConfig(JSONObject obj) {
         rootView = LayoutInflater.from(context).inflate(R.layout.configstyle, null);
-        rootView.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getMtuValue());
-        ((TextView)rootView.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getMtuValue());
-        rootView.findViewById(R.id.savebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
+        rootView.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getThemeColor());
+        ((TextView)rootView.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getThemeColor());
+        rootView.findViewById(R.id.savebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
         serverSpinner = rootView.findViewById(R.id.configlistspinner);
         modeSpinner = rootView.findViewById(R.id.modeSpinner);
         protocolGroup = rootView.findViewById(R.id.protocolGroup);
@@ -211,13 +211,13 @@ public class VpnConfigDialog implements StringConstants {
         sniInput = rootView.findViewById(R.id.sniEditText);
         fingerprintInput = rootView.findViewById(R.id.fingerprintEditText);
         addButton = rootView.findViewById(R.id.addButton);
-        addButton.setColorFilter(themeSettings.getMtuValue(), PorterDuff.Mode.SRC_IN);
+        addButton.setColorFilter(themeSettings.getThemeColor(), PorterDuff.Mode.SRC_IN);
 
         flagCheckBox = rootView.findViewById(R.id.flagcheckBox);
-        flagCheckBox.setTextColor(themeSettings.getMtuValue());
-        lockCheckBox.setTextColor(themeSettings.getMtuValue());
-        flagCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
-        lockCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
+        flagCheckBox.setTextColor(themeSettings.getThemeColor());
+        lockCheckBox.setTextColor(themeSettings.getThemeColor());
+        flagCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
+        lockCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
 
         ((TextView)rootView.findViewById(R.id.cancelbtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
         ((TextView)rootView.findViewById(R.id.savebtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
@@ -225,7 +225,7 @@ public class VpnConfigDialog implements StringConstants {
         int[] labelIds = {R.id.dg0txt, R.id.dg1txt, R.id.dg4txt, R.id.dg5txt};
         for (int id : labelIds) {
             ((TextView)rootView.findViewById(id)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
-            rootView.findViewById(id).setBackgroundColor(themeSettings.getMtuValue());
+            rootView.findViewById(id).setBackgroundColor(themeSettings.getThemeColor());
         }
 
         int[] inputBoxes = {
@@ -240,7 +240,7 @@ public class VpnConfigDialog implements StringConstants {
         };
 
         for (int id : inputBoxes) {
-            ((TextInputLayout)rootView.findViewById(id)).setBoxStrokeColor(themeSettings.getMtuValue());
+            ((TextInputLayout)rootView.findViewById(id)).setBoxStrokeColor(themeSettings.getThemeColor());
         }
 
 
@@ -350,7 +350,7 @@ public class VpnConfigDialog implements StringConstants {
                     R.id.radio_vless,
                      R.id.radio_trojan};
             for (int r : radios) {
-                ((RadioButton)rootView.findViewById(r)).setButtonTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
+                ((RadioButton)rootView.findViewById(r)).setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
             }
 
             if (obj.getString(StringDecoder.decode("QNm/ARsDyxVKzKg=\n", "M7zNd35xlGE=\n"))
@@ -412,10 +412,10 @@ public class VpnConfigDialog implements StringConstants {
         EditText etHost = view.findViewById(R.id.etwshost);
 
         ((TextView)view.findViewById(R.id.addlogtitle)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
-        view.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getMtuValue());
+        view.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getThemeColor());
         ((TextView)view.findViewById(R.id.addsavebtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
-        ((TextView)view.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getMtuValue());
-        view.findViewById(R.id.addsavebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
+        ((TextView)view.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getThemeColor());
+        view.findViewById(R.id.addsavebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
 
         int[] inputBoxes = {
                 R.id.til1,
@@ -428,7 +428,7 @@ public class VpnConfigDialog implements StringConstants {
                 R.id.til8
         };
         for (int id : inputBoxes) {
-            ((TextInputLayout)view.findViewById(id)).setBoxStrokeColor(themeSettings.getMtuValue());
+            ((TextInputLayout)view.findViewById(id)).setBoxStrokeColor(themeSettings.getThemeColor());
         }
 
         view.findViewById(R.id.addsavebtn).setOnClickListener(v -> {
@@ -482,10 +482,10 @@ public class VpnConfigDialog implements StringConstants {
         EditText etHost = view.findViewById(R.id.etwshost);
 
         ((TextView)view.findViewById(R.id.addlogtitle)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
-        view.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getMtuValue());
+        view.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getThemeColor());
         ((TextView)view.findViewById(R.id.addsavebtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
-        ((TextView)view.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getMtuValue());
-        view.findViewById(R.id.addsavebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getMtuValue()));
+        ((TextView)view.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getThemeColor());
+        view.findViewById(R.id.addsavebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
 
 
         int[] inputBoxes = {
@@ -500,7 +500,7 @@ public class VpnConfigDialog implements StringConstants {
         };
 
         for (int id : inputBoxes) {
-            ((TextInputLayout)view.findViewById(id)).setBoxStrokeColor(themeSettings.getMtuValue());
+            ((TextInputLayout)view.findViewById(id)).setBoxStrokeColor(themeSettings.getThemeColor());
         }
 
         view.findViewById(R.id.addsavebtn).setOnClickListener(v -> {

@@ -292,11 +292,11 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         new AppLogger(this);
         setContentView(LayoutIds.appManagerActivity);
         SharedPreferences prefs = PrideVexApplication.getPrefs();
-        getWindow().setStatusBarColor(getConfig().getMtuValue());
+        getWindow().setStatusBarColor(getConfig().getThemeColor());
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         toolbar.setTitle(getResources().getString(StringIds.toolbarTitle));
         toolbar.setSubtitle(StringCipher.decode("+mUOl7WKGbrMfBE=\n", "vAxi49D4Ofs=\n"));
-        toolbar.setBackgroundColor(getConfig().getMtuValue());
+        toolbar.setBackgroundColor(getConfig().getThemeColor());
         toolbar.setNavigationIcon(getConfig().isDarkTheme() ? DrawableRes.navigationIconDark : DrawableRes.navigationIconLight);
         setSupportActionBar(toolbar);
         this.actionButton = (Button) findViewById(ViewIds.actionButton);
@@ -310,8 +310,8 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         this.sheetBehavior = BottomSheetBehavior.from(sheet);
         this.sheetBehavior.setState(5);
         findViewById(ViewIds.loadingSheetContent).setBackgroundColor(getConfig().getConnectedIconRes());
-        this.loadingIcon.setColorFilter(getConfig().getMtuValue(), PorterDuff.Mode.SRC_IN);
-        this.letterIndicator.setBackgroundColor(getConfig().getMtuValue());
+        this.loadingIcon.setColorFilter(getConfig().getThemeColor(), PorterDuff.Mode.SRC_IN);
+        this.letterIndicator.setBackgroundColor(getConfig().getThemeColor());
         this.statusText.setTextColor(getConfig().getConnectingIconRes());
         this.secondaryStatusText.setTextColor(getConfig().getConnectingIconRes());
         toolbar.setNavigationOnClickListener(view -> {

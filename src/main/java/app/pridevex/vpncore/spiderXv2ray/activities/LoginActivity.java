@@ -233,17 +233,17 @@ public class LoginActivity extends OpenVPNClientBase implements StringConstants,
         TextView titleText = findViewById(ViewIds.titleText);
         View firstTintView = findViewById(ViewIds.firstTintView), secondTintView = findViewById(ViewIds.secondTintView);
         MaterialEditText passwordInput = findViewById(ViewIds.passwordInput);
-        firstTintView.setBackgroundTintList(ColorStateList.valueOf(settings.getMtuValue()));
-        secondTintView.setBackgroundTintList(ColorStateList.valueOf(settings.getMtuValue()));
-        passwordInput.setTintColor(settings.getMtuValue());
-        findViewById(ViewIds.loginButton).setBackgroundColor(settings.getMtuValue());
-        findViewById(ViewIds.accentViewA).setBackgroundTintList(ColorStateList.valueOf(settings.getMtuValue()));
-        findViewById(ViewIds.accentViewB).setBackgroundTintList(ColorStateList.valueOf(settings.getMtuValue()));
-        titleText.setTextColor(settings.getMtuValue());
+        firstTintView.setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
+        secondTintView.setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
+        passwordInput.setTintColor(settings.getThemeColor());
+        findViewById(ViewIds.loginButton).setBackgroundColor(settings.getThemeColor());
+        findViewById(ViewIds.accentViewA).setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
+        findViewById(ViewIds.accentViewB).setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
+        titleText.setTextColor(settings.getThemeColor());
         usernameField.setTextColor(settings.getConnectingIconRes());
         passwordField.setTextColor(settings.getConnectingIconRes());
         findViewById(ViewIds.backgroundView).setBackgroundColor(settings.getConnectedIconRes());
-        progressIcon.setColorFilter(settings.getMtuValue(), PorterDuff.Mode.SRC_IN);
+        progressIcon.setColorFilter(settings.getThemeColor(), PorterDuff.Mode.SRC_IN);
     }
 
     public final void autoLogin() {

@@ -28,7 +28,7 @@ public class SplashActivity extends OpenVPNClientBase {
     public final void startProgress() {
         progressBar.setColor(ResourceHelper.getColor(this, ResourceIds.primaryColor));
         progressBar.animateProgress(100.0F, 5000);
-        progressBar.setColor(getConfig().getMtuValue());
+        progressBar.setColor(getConfig().getThemeColor());
         new Handler(Looper.getMainLooper()).postDelayed(this::openLogin, 5000);
     }
     public void openLogin() {

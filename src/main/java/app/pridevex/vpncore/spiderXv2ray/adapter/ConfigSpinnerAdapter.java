@@ -387,11 +387,11 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         }
         if (StringDecryptor.decrypt("JQ==\n", "FB2sABelzQI=\n").equals(mode)) {
             boolean isEncrypted = prefs.getBoolean(searchFilterActiveKey, false);
-            leftButton.setBackgroundTintList(ColorStateList.valueOf(isEncrypted ? settings.getMtuValue() : settings.getStatusIconRes()));
-            rightButton.setBackgroundTintList(ColorStateList.valueOf(isEncrypted ? settings.getStatusIconRes() : settings.getMtuValue()));
-            findViewById(ViewIds.searchMainLayout).setBackgroundTintList(ColorStateList.valueOf(settings.getMtuValue()));
-            leftLabel.setTextColor(isEncrypted ? ResourceHelper.getColor(this, ColorIds.colorWhite) : settings.getMtuValue());
-            rightLabel.setTextColor(isEncrypted ? settings.getMtuValue() : ResourceHelper.getColor(this, ColorIds.colorWhite));
+            leftButton.setBackgroundTintList(ColorStateList.valueOf(isEncrypted ? settings.getThemeColor() : settings.getStatusIconRes()));
+            rightButton.setBackgroundTintList(ColorStateList.valueOf(isEncrypted ? settings.getStatusIconRes() : settings.getThemeColor()));
+            findViewById(ViewIds.searchMainLayout).setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
+            leftLabel.setTextColor(isEncrypted ? ResourceHelper.getColor(this, ColorIds.colorWhite) : settings.getThemeColor());
+            rightLabel.setTextColor(isEncrypted ? settings.getThemeColor() : ResourceHelper.getColor(this, ColorIds.colorWhite));
             findViewById(ViewIds.menu_options).setVisibility(!isEncrypted ? View.VISIBLE : View.GONE);
         }
     }
@@ -430,7 +430,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         ((TextView) findViewById(ViewIds.highlightTextView)).setTextColor(settings.getConnectingIconRes());
         ((TextView) findViewById(ViewIds.captionTextView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7.0f);
         ((TextView) findViewById(ViewIds.secondaryCaptionTextView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7.0f);
-        findViewById(ViewIds.headerSeparatorView).setBackgroundColor(settings.getMtuValue());
+        findViewById(ViewIds.headerSeparatorView).setBackgroundColor(settings.getThemeColor());
         findViewById(ViewIds.mainContainer).setBackgroundColor(settings.isDarkTheme() ? ResourceHelper.getColor(this, ColorIds.colorDarkGrayLight) : Color.WHITE);
         footerView.setVisibility(prefs.getBoolean(showFooterKey, false) ? View.VISIBLE : View.GONE);
         listView.getRecyclerView().setVerticalScrollBarEnabled(false);
@@ -526,10 +526,10 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         doneButton.setOnClickListener(v -> {
             onDoneClick(v);
         });
-        backButton.setBackgroundTintList(ColorStateList.valueOf(settings.getMtuValue()));
-        tintedView.setBackgroundTintList(ColorStateList.valueOf(settings.getMtuValue()));
+        backButton.setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
+        tintedView.setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
         findViewById(ViewIds.menu_options).setBackgroundResource(settings.isDarkTheme() ? DrawableRes.menu_options_dark : DrawableRes.menu_options_light);
-        ((TextView) findViewById(ViewIds.text_reset)).setTextColor(settings.getMtuValue());
+        ((TextView) findViewById(ViewIds.text_reset)).setTextColor(settings.getThemeColor());
         backButton.setOnClickListener(v -> {
             onBackClick(v);
         });
