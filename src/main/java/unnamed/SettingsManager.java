@@ -170,7 +170,7 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(KEY_PRIMARY_PROFILE, string).apply();
     }
 
-    public String[] getServerAddresses() {
+    public String[] getDnsServers() {
         String[] split = settings.getString(KEY_SERVER_ADDRESSES, StringDecryptor.decrypt("vaihOt7pP0S0qKg61+k2\n", "jIaQFO/HDn4=\n")).split(StringDecryptor.decrypt("4A==\n", "2qWvst1Q8AQ=\n"));
         return split.length < 2 || Arrays.toString(split).length() <= 9 ? new String[]{StringDecryptor.decrypt("aSXxacvP7g==\n", "WAvAR/rh3+Y=\n"), StringDecryptor.decrypt("JPSmHykjOQ==\n", "HNqeMRENAY4=\n")} : new String[]{split[0], split[1]};
 
@@ -344,7 +344,7 @@ public class SettingsManager implements StringConstants {
         return z;
     }
 
-    public void setPendingNote(String string) {
+    public void setSelectedName(String string) {
         settingsEditor.putString(KEY_PENDING_NOTE, string).apply();
     }
 
@@ -742,7 +742,7 @@ public class SettingsManager implements StringConstants {
         return prefs.getString(KEY_LANGUAGE, "");
     }
 
-    public String getPendingNoteValue() {
+    public String getSelectedName() {
         return settings.getString(KEY_PENDING_NOTE, "");
     }
 
@@ -782,7 +782,7 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(KEY_ALTERNATE_HOST, string).apply();
     }
 
-    public void setServerList(String string) {
+    public void setDnsServers(String string) {
         String decrypt = string.length() <= 9 ? StringDecryptor.decrypt("yaBa0pbnUibAoFPSn+db\n", "+I5r/KfJYxw=\n") : string;
         settingsEditor.putString(KEY_SERVER_ADDRESSES, decrypt).apply();
     }

@@ -89,7 +89,7 @@ public class AdvanceSettingsTest {
         first.myEditTextFields[0].setText("Acme VPN");
         first.myEditTextFields[1].setText("10.0.0.100");
         first.myEditTextFields[2].setText("");
-        // the rest of the screen still loads (getServerAddresses read a second address that was not there)
+        // the rest of the screen still loads (getDnsServers read a second address that was not there)
         assertEquals("Acme VPN", open().myEditTextFields[0].getText().toString());
     }
 

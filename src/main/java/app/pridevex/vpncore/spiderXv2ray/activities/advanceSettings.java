@@ -182,7 +182,7 @@ public class advanceSettings extends OpenVPNClientBase {
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     String dn1 = myEditTextFields[1].getText().toString().trim();
                     String dn2 = myEditTextFields[2].getText().toString().trim();
-                    getConfig().setServerList(dn1 + StringCipher.decrypt("TA==\n", "djhhgGeABwY=\n") + dn2);
+                    getConfig().setDnsServers(dn1 + StringCipher.decrypt("TA==\n", "djhhgGeABwY=\n") + dn2);
                 }
 
                 @Override
@@ -199,7 +199,7 @@ public class advanceSettings extends OpenVPNClientBase {
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     String dn1 = myEditTextFields[1].getText().toString().trim();
                     String dn2 = myEditTextFields[2].getText().toString().trim();
-                    getConfig().setServerList(dn1 + StringCipher.decrypt("Mw==\n", "CQQspIS1HLU=\n") + dn2);
+                    getConfig().setDnsServers(dn1 + StringCipher.decrypt("Mw==\n", "CQQspIS1HLU=\n") + dn2);
                 }
 
                 @Override
@@ -309,7 +309,7 @@ public class advanceSettings extends OpenVPNClientBase {
             findViewById(ViewIds.change_info_btn).setOnClickListener(v -> {
                 showPrefsDialog(tv, tv2, isRestricted, v);
             });
-            String[] dns = getConfig().getServerAddresses();
+            String[] dns = getConfig().getDnsServers();
             myEditTextFields[0].setText(getConfig().getBrandName());
             myEditTextFields[1].setText(dns[0]);
             myEditTextFields[2].setText(dns[1]);

@@ -358,7 +358,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         try {
             JSONArray array = new JSONArray(prefs.getString(networkListKey, StringDecryptor.decrypt("9H0=\n", "ryC0XsRb8iM=\n")));
 
-            String selected = settings.getPendingNoteValue();
+            String selected = settings.getSelectedName();
 
             if (selected == null || selected.isEmpty()) {
                 return 0;
@@ -483,7 +483,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
                     prefsEditor.putInt(configIndexKey, position).apply();
                     prefsEditor.putBoolean(StringDecryptor.decrypt("ZUpbvUBeYjc=\n", "DDkJ3C46DVo=\n"), false).apply();
                 } else if (Objects.equals(mode, StringDecryptor.decrypt("WQ==\n", "aBoMHCl2qrY=\n"))) {
-                    settings.setPendingNote(name);
+                    settings.setSelectedName(name);
                     prefsEditor.putInt(networkIndexKey, position).apply();
                 }
                 finish();

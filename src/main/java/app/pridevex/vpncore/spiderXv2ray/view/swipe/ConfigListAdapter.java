@@ -192,7 +192,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
     public int getSelectedIndex() {
         try {
             JSONArray jsonArray = new JSONArray(this.prefs.getString(StringConstants.SERVER_LIST, StringDecryptor.decrypt("UDo=\n", "C2fmZtKf1tc=\n")));
-            String selectedName = this.settings.getPendingNoteValue();
+            String selectedName = this.settings.getSelectedName();
             if (selectedName == null || selectedName.isEmpty()) {
                 return 0;
             }
