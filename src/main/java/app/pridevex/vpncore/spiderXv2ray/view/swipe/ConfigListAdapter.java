@@ -339,7 +339,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
 
         // The index of this row's entry in toJsonString(), which a filter does not shorten
         public int listPosition() {
-            return ConfigListAdapter.this.filtering ? ConfigListAdapter.this.allItems.indexOf(ConfigListAdapter.this.items.get(j())) : j();
+            return ConfigListAdapter.this.filtering ? ConfigListAdapter.this.allItems.indexOf(ConfigListAdapter.this.items.get(getBindingAdapterPosition())) : getBindingAdapterPosition();
         }
 
         @Override
@@ -349,7 +349,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
 
         @Override
         public void onItemClick(View view) {
-            ConfigListAdapter.this.listener.onNameSelected(ConfigListAdapter.this.getNameAt(j()));
+            ConfigListAdapter.this.listener.onNameSelected(ConfigListAdapter.this.getNameAt(getBindingAdapterPosition()));
         }
 
         public final void showPopupMenu(View anchor) {

@@ -84,11 +84,6 @@ public abstract class SwipeBaseAdapter extends RecyclerView.Adapter<RecyclerView
             return false;
         }
 
-        // The holder's position in its adapter, or RecyclerView.NO_POSITION
-        public int j() {
-            return getBindingAdapterPosition();
-        }
-
         boolean startDrag() {
             RecyclerView.Adapter adapter = getBindingAdapter();
             if (!(adapter instanceof SwipeBaseAdapter)) {
