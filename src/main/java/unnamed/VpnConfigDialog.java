@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,12 +82,12 @@ public class VpnConfigDialog implements StringConstants {
         flagCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
         lockCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
 
-        ((TextView)rootView.findViewById(R.id.savebtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
-        ((TextView)rootView.findViewById(R.id.cancelbtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
+        ((TextView)rootView.findViewById(R.id.savebtntxt)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
+        ((TextView)rootView.findViewById(R.id.cancelbtntxt)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
 
         int[] labelIds = {R.id.dg0txt, R.id.dg1txt, R.id.dg4txt, R.id.dg5txt};
         for (int id : labelIds) {
-            ((TextView)rootView.findViewById(id)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
+            ((TextView)rootView.findViewById(id)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
             rootView.findViewById(id).setBackgroundColor(themeSettings.getThemeColor());
         }
 
@@ -219,12 +220,12 @@ public class VpnConfigDialog implements StringConstants {
         flagCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
         lockCheckBox.setButtonTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
 
-        ((TextView)rootView.findViewById(R.id.cancelbtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
-        ((TextView)rootView.findViewById(R.id.savebtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
+        ((TextView)rootView.findViewById(R.id.cancelbtntxt)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
+        ((TextView)rootView.findViewById(R.id.savebtntxt)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
 
         int[] labelIds = {R.id.dg0txt, R.id.dg1txt, R.id.dg4txt, R.id.dg5txt};
         for (int id : labelIds) {
-            ((TextView)rootView.findViewById(id)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
+            ((TextView)rootView.findViewById(id)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
             rootView.findViewById(id).setBackgroundColor(themeSettings.getThemeColor());
         }
 
@@ -411,9 +412,9 @@ public class VpnConfigDialog implements StringConstants {
         EditText etTls = view.findViewById(R.id.ettls);
         EditText etHost = view.findViewById(R.id.etwshost);
 
-        ((TextView)view.findViewById(R.id.addlogtitle)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
+        ((TextView)view.findViewById(R.id.addlogtitle)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
         view.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getThemeColor());
-        ((TextView)view.findViewById(R.id.addsavebtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
+        ((TextView)view.findViewById(R.id.addsavebtntxt)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
         ((TextView)view.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getThemeColor());
         view.findViewById(R.id.addsavebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
 
@@ -481,9 +482,9 @@ public class VpnConfigDialog implements StringConstants {
         EditText etTls = view.findViewById(R.id.ettls);
         EditText etHost = view.findViewById(R.id.etwshost);
 
-        ((TextView)view.findViewById(R.id.addlogtitle)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
+        ((TextView)view.findViewById(R.id.addlogtitle)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
         view.findViewById(R.id.cgbck).setBackgroundColor(themeSettings.getThemeColor());
-        ((TextView)view.findViewById(R.id.addsavebtntxt)).setTextColor(themeSettings.isDarkTheme() ? 0xFF000000 : 0xFFFFFFFF);
+        ((TextView)view.findViewById(R.id.addsavebtntxt)).setTextColor(themeSettings.isDarkTheme() ? Color.BLACK : Color.WHITE);
         ((TextView)view.findViewById(R.id.dialogtitle)).setTextColor(themeSettings.getThemeColor());
         view.findViewById(R.id.addsavebtn).setBackgroundTintList(ColorStateList.valueOf(themeSettings.getThemeColor()));
 

@@ -74,7 +74,7 @@ public class PrideVexApplication extends Application {
     public PackageInfo getPackageInfo2(String packName) {
         try {
             PackageManager packageManager = this.getPackageManager();
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 return packageManager.getPackageInfo(packName, PackageManager.GET_SIGNING_CERTIFICATES);
             }
             return packageManager.getPackageInfo(packName, PackageManager.GET_SIGNATURES);

@@ -10,6 +10,7 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
@@ -83,8 +84,8 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
 
                         @Override
                         public void onScrollStateChanged(AbsListView view, int scrollState) {
-                            scrolling = scrollState != 0;
-                            if (scrollState == 0) {
+                            scrolling = scrollState != SCROLL_STATE_IDLE;
+                            if (scrollState == SCROLL_STATE_IDLE) {
                                 letterIndicator.setVisibility(View.INVISIBLE);
                             }
                         }
@@ -116,18 +117,18 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         if (imageView != null) {
             imageView.clearAnimation();
         }
-        this.sheetBehavior.setState(5);
+        this.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 
 
     private void showLoadingSheet() {
         TextView title = (TextView) findViewById(ViewIds.loadingTitle);
         title.setText(StringCipher.decode("fJYZAuxe4ftRiQhG6Vn1rxCJFAPkQ+P7R5gREqseqA==\n", "MPl4ZoUwhts=\n"));
-        this.sheetBehavior.setState(3);
-        RotateAnimation rotate = new RotateAnimation(0, 360, 2, 0.37f, 2, 0.37f);
+        this.sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_PARENT, 0.37f, Animation.RELATIVE_TO_PARENT, 0.37f);
         rotate.setDuration(2000);
-        rotate.setRepeatCount(-1);
-        rotate.setRepeatMode(1);
+        rotate.setRepeatCount(Animation.INFINITE);
+        rotate.setRepeatMode(Animation.RESTART);
         this.loadingIcon.startAnimation(rotate);
     }
 
@@ -148,11 +149,11 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
     public final void updateStatusText(boolean enabled) {
         if (enabled) {
             this.statusText.setText(StringCipher.decode("yLadHC6Ynrv9o59PS7CWteWjiQ==\n", "icbtbw7e99c=\n"));
-            this.actionButton.setVisibility(8);
+            this.actionButton.setVisibility(View.GONE);
             return;
         }
         this.statusText.setText(StringCipher.decode("nmxH4GWpooareUWzAYa4i71wUvc=\n", "3xw3k0Xvy+o=\n"));
-        this.actionButton.setVisibility(0);
+        this.actionButton.setVisibility(View.VISIBLE);
     }
 
     public final void updateSecondaryStatusText(boolean enabled) {
@@ -233,7 +234,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
                 cb.setTag(item);
                 cb.setChecked(item.isSelected());
                 holder.title.setTag(cb);
-                holder.container.setVisibility(item.getName().length() == 0.0 || item.getName().isEmpty() ? 8 : 0);
+                holder.container.setVisibility(item.getName().length() == 0.0 || item.getName().isEmpty() ? View.GONE : View.VISIBLE);
                 return rowView;
             }
         };
@@ -308,7 +309,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         View sheet = findViewById(ViewIds.loadingSheet);
         this.loadingIcon = (ImageView) findViewById(ViewIds.loadingIcon);
         this.sheetBehavior = BottomSheetBehavior.from(sheet);
-        this.sheetBehavior.setState(5);
+        this.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         findViewById(ViewIds.loadingSheetContent).setBackgroundColor(getConfig().getConnectedIconRes());
         this.loadingIcon.setColorFilter(getConfig().getThemeColor(), PorterDuff.Mode.SRC_IN);
         this.letterIndicator.setBackgroundColor(getConfig().getThemeColor());

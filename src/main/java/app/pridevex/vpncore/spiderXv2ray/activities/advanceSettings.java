@@ -288,13 +288,13 @@ public class advanceSettings extends OpenVPNClientBase {
 
                 }
             });
-            for (viewIndex = 0; viewIndex < 11; viewIndex++) {
+            for (viewIndex = 0; viewIndex < myLisIds.length; viewIndex++) {
                 myViews[viewIndex] = findViewById(myLisIds[viewIndex]);
                 myViews[viewIndex].setOnClickListener(v -> {
                     onRowClick(isRestricted, v);
                 });
             }
-            for (checkBoxIndex = 0; checkBoxIndex < 9; checkBoxIndex++) {
+            for (checkBoxIndex = 0; checkBoxIndex < myCheckboxExpIds.length; checkBoxIndex++) {
                 myCheckBoxes[checkBoxIndex] = findViewById(myCheckboxExpIds[checkBoxIndex]);
                 myCheckBoxes[checkBoxIndex].setOnClickListener(v -> {
                     onCheckBoxClick(v);

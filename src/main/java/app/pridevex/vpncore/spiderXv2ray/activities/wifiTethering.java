@@ -1,5 +1,6 @@
 package app.pridevex.vpncore.spiderXv2ray.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -243,7 +244,7 @@ public class wifiTethering extends OpenVPNClientBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        prefs = getSharedPreferences(unnamed.StringCipher.decrypt("7BJU8mbNy3DTHkDyV/4=\n", "u3symzmZrgQ=\n"), 0);
+        prefs = getSharedPreferences(unnamed.StringCipher.decrypt("7BJU8mbNy3DTHkDyV/4=\n", "u3symzmZrgQ=\n"), Context.MODE_PRIVATE);
         setContentView(unnamed.LayoutIds.activityWifiTethering);
         Toolbar toolbar = findViewById(ViewIds.toolbar);
         toolbar.setTitle(resString(unnamed.StringIds.tetheringTitle));

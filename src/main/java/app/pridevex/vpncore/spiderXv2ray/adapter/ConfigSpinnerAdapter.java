@@ -426,7 +426,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
             doneButton.setVisibility(View.GONE);
         }
         listView.setBackgroundColor(Color.TRANSPARENT);
-        ((TextView) findViewById(ViewIds.menu_text)).setTextColor(settings.isDarkTheme() ? -16777216 : -1);
+        ((TextView) findViewById(ViewIds.menu_text)).setTextColor(settings.isDarkTheme() ? Color.BLACK : Color.WHITE);
         ((TextView) findViewById(ViewIds.highlightTextView)).setTextColor(settings.getConnectingIconRes());
         ((TextView) findViewById(ViewIds.captionTextView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7.0f);
         ((TextView) findViewById(ViewIds.secondaryCaptionTextView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7.0f);

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.format.DateUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -329,11 +331,11 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
             this.flagIcon = (ImageView) itemView.findViewById(ViewIds.flag_icon);
             this.moveHandle = (RelativeLayout) itemView.findViewById(ViewIds.move_handle);
             this.titleView.setTextColor(ConfigListAdapter.this.settings.getTextColor());
-            this.protocolView.setTextColor(ConfigListAdapter.this.settings.isLightTheme() ? -16777216 : -1);
+            this.protocolView.setTextColor(ConfigListAdapter.this.settings.isLightTheme() ? Color.BLACK : Color.WHITE);
             this.subtitleView.setTextColor(ConfigListAdapter.this.settings.getAccentColor());
-            this.titleView.setTextSize(1, 11.0f);
-            this.expiryView.setTextSize(1, 6.0f);
-            this.protocolView.setTextSize(1, 6.0f);
+            this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11.0f);
+            this.expiryView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 6.0f);
+            this.protocolView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 6.0f);
             itemView.findViewById(ViewIds.menu_button).setOnClickListener(v -> showPopupMenu(v));
         }
 
@@ -596,9 +598,9 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
             JSONObject obj = new JSONObject((String) ((ConfigEntry) this.items.get(position)).data);
             boolean isWarp = obj.has(StringDecryptor.decrypt("X7pwujJ5BPBSoEW7Mg==\n", "Nskx3lY2drU=\n"));
             if (!isWarp || !this.prefs.getBoolean(StringConstants.SHOW_ITEM_MENU, false)) {
-                holder.itemView.findViewById(ViewIds.menu_button).setVisibility(8);
+                holder.itemView.findViewById(ViewIds.menu_button).setVisibility(View.GONE);
             } else {
-                holder.itemView.findViewById(ViewIds.menu_button).setVisibility(0);
+                holder.itemView.findViewById(ViewIds.menu_button).setVisibility(View.VISIBLE);
             }
             holder.titleView.setText(obj.getString(StringDecryptor.decrypt("/DeJ2w==\n", "slbkvlM/7eo=\n")));
             holder.itemView.setTag(this.items.get(position));
@@ -607,16 +609,16 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                 holder.cardBackground.setBackgroundTintList(ColorStateList.valueOf(this.settings.getAccentColor()));
                 if (obj.has(StringDecryptor.decrypt("6WkRaNtzcPnJaw==\n", "ugxjHr4BL5Q=\n")) && !obj.getString(StringDecryptor.decrypt("9DcevC25HITUNQ==\n", "p1JsykjLQ+k=\n")).isEmpty()) {
                     holder.subtitleView.setText(obj.getString(StringDecryptor.decrypt("v9pIr9Y0l1ef2A==\n", "7L862bNGyDo=\n")));
-                    holder.subtitleView.setVisibility(0);
+                    holder.subtitleView.setVisibility(View.VISIBLE);
                 } else {
-                    holder.subtitleView.setVisibility(8);
+                    holder.subtitleView.setVisibility(View.GONE);
                 }
                 if (obj.has(StringDecryptor.decrypt("pG1Uq3VXRM6PeHm/f10=\n", "9wgm3RAlG6s=\n"))) {
                     Animation anim = AnimationUtils.loadAnimation(this.context.getApplicationContext(), AnimationRes.blink);
                     String expiryText = getExpiryText(obj);
-                    holder.expiryView.setVisibility(expiryText.isEmpty() ? 8 : 0);
+                    holder.expiryView.setVisibility(expiryText.isEmpty() ? View.GONE : View.VISIBLE);
                     if (hasExpired(obj)) {
-                        holder.expiryView.setTextColor(-65536);
+                        holder.expiryView.setTextColor(Color.RED);
                         holder.protocolView.setText(StringDecryptor.decrypt("2oQKN+R7CQ==\n", "n/x6XpYebdA=\n"));
                         holder.expiryView.setText(StringDecryptor.decrypt("tvEqN6O+iS6U/DFkxrWcNZD8J2U=\n", "4plDRIPN7Fw=\n"));
                         holder.cardBackground.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecryptor.decrypt("o7J/ep0Ylg==\n", "gIRHOKUu1KA=\n"))));
@@ -630,28 +632,28 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                     }
                 } else {
                     holder.protocolView.setText(getStatusLabel(obj));
-                    holder.expiryView.setVisibility(8);
+                    holder.expiryView.setVisibility(View.GONE);
                 }
                 inputStream = this.context.getAssets().open(StringDecryptor.decrypt("/SSVOhdLJQ76L6s=\n", "m0j0XWRkQ2I=\n") + obj.getString(StringDecryptor.decrypt("oZnW/A==\n", "59WXu5vUGYA=\n")) + StringDecryptor.decrypt("83G+Nw==\n", "3QHQUF0598Y=\n"));
             } else {
                 holder.protocolView.setText(getProtocolLabel(obj));
                 if (obj.has(StringDecryptor.decrypt("rYL2zQ==\n", "5OyQogUqa7Q=\n")) && !obj.getString(StringDecryptor.decrypt("8xgTpA==\n", "unZ1y9Huia0=\n")).isEmpty()) {
                     holder.subtitleView.setText(obj.getString(StringDecryptor.decrypt("VEIz7A==\n", "HSxVg0tp3Lc=\n")));
-                    holder.subtitleView.setVisibility(0);
+                    holder.subtitleView.setVisibility(View.VISIBLE);
                 } else {
-                    holder.subtitleView.setVisibility(8);
+                    holder.subtitleView.setVisibility(View.GONE);
                 }
                 inputStream = this.context.getAssets().open(StringDecryptor.decrypt("bgXY8BRbDTYvCc/oFXY=\n", "AGCsh3spZkU=\n") + obj.getString(StringDecryptor.decrypt("9Ikf1A==\n", "ssVek3F4ffo=\n")) + StringDecryptor.decrypt("neaSaw==\n", "s5b8DPSYxKg=\n"));
                 if (this.settings.getThemeName().equals(StringDecryptor.decrypt("aviBKzkEQyha0Os=\n", "P7zRBm1xLUY=\n"))) {
-                    holder.cardBackground.setVisibility(0);
+                    holder.cardBackground.setVisibility(View.VISIBLE);
                 } else if (this.settings.getThemeName().equals(StringDecryptor.decrypt("NcX1gsdGT0gU55w=\n", "cYumr5MzISY=\n"))) {
-                    holder.cardBackground.setVisibility(0);
+                    holder.cardBackground.setVisibility(View.VISIBLE);
                 } else {
-                    holder.cardBackground.setVisibility(0);
+                    holder.cardBackground.setVisibility(View.VISIBLE);
                     holder.cardBackground.setBackgroundTintList(ColorStateList.valueOf(this.settings.getAccentColor()));
                 }
             }
-            holder.moveHandle.setVisibility(!this.filtering ? 0 : 8);
+            holder.moveHandle.setVisibility(!this.filtering ? View.VISIBLE : View.GONE);
             if (position == this.prefs.getInt(StringConstants.SELECTED_INDEX, 0) && this.mode == 0) {
                 holder.itemLayout.setBackgroundResource(this.prefs.getBoolean(StringDecryptor.decrypt("UxbGoGzQdZo=\n", "OmWUwQK0Gvc=\n"), false) ? DrawableRes.item_background : DrawableRes.item_background_selected);
             } else if (position == getSelectedIndex() && this.mode == 1) {
@@ -676,7 +678,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
             }
             Calendar cal = Calendar.getInstance();
             long now = cal.getTimeInMillis();
-            cal.setTimeInMillis(86400000 + now);
+            cal.setTimeInMillis(DateUtils.DAY_IN_MILLIS + now);
             Format formatter = DateFormat.getDateInstance();
             long daysLeft = ((time - now) / 1000) / 60 / 60 / 24;
             String remaining = String.format(StringDecryptor.decrypt("v+PoZ2TSVA==\n", "mpDIT0Ghfas=\n"), Long.valueOf(daysLeft), formatter.format(Long.valueOf(time)));
