@@ -81,7 +81,7 @@ public class SettingsManager implements StringConstants {
             }
             return sb.append(StringDecryptor.decrypt(decrypt, string)).toString();
         }
-        double d = (double) j;
+        double d = j;
         double log = Math.log(d);
         double d2 = i;
         int log2 = (int) (log / Math.log(d2));

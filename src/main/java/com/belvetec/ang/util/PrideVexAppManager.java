@@ -122,7 +122,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
 
 
     private void showLoadingSheet() {
-        TextView title = (TextView) findViewById(ViewIds.loadingTitle);
+        TextView title = findViewById(ViewIds.loadingTitle);
         title.setText(StringCipher.decode("fJYZAuxe4ftRiQhG6Vn1rxCJFAPkQ+P7R5gREqseqA==\n", "MPl4ZoUwhts=\n"));
         this.sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         RotateAnimation rotate = new RotateAnimation(0, 360, Animation.RELATIVE_TO_PARENT, 0.37f, Animation.RELATIVE_TO_PARENT, 0.37f);
@@ -176,7 +176,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         prefs.edit().putBoolean(StringCipher.decode("c0rswYsjcIxiS/r4tTF5jw==\n", "AziJp9RBCfw=\n"), isChecked).apply();
     }
 
-    public final void onPrimaryRowClicked(androidx.appcompat.widget.SwitchCompat statusToggle, SharedPreferences prefs, View view) {
+    public final void onPrimaryRowClicked(SwitchCompat statusToggle, SharedPreferences prefs, View view) {
         if (statusToggle.isChecked()) {
             statusToggle.setChecked(false);
             getConfig().setDebugMode(false);
@@ -190,7 +190,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         prefs.edit().putBoolean(StringCipher.decode("Veb9yZa5QKJ69ejflrlXv13t\n", "JZSYr8nJJdA=\n"), true).apply();
     }
 
-    public final void onSecondaryRowClicked(androidx.appcompat.widget.SwitchCompat statusToggle, SharedPreferences prefs, View view) {
+    public final void onSecondaryRowClicked(SwitchCompat statusToggle, SharedPreferences prefs, View view) {
         if (statusToggle.isChecked()) {
             statusToggle.setChecked(false);
             getConfig().setInternetAccess(false);
@@ -215,10 +215,10 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
                 if (rowView == null) {
                     rowView = inflater.inflate(LayoutIds.appListItem, parent, false);
                     holder = new ViewHolder();
-                    holder.container = (TableLayout) rowView.findViewById(ViewIds.appRow);
-                    holder.icon = (ImageView) rowView.findViewById(ViewIds.appIcon);
-                    holder.checkBox = (CheckBox) rowView.findViewById(ViewIds.appCheckBox);
-                    holder.title = (TextView) rowView.findViewById(ViewIds.appName);
+                    holder.container = rowView.findViewById(ViewIds.appRow);
+                    holder.icon = rowView.findViewById(ViewIds.appIcon);
+                    holder.checkBox = rowView.findViewById(ViewIds.appCheckBox);
+                    holder.title = rowView.findViewById(ViewIds.appName);
                     holder.title.setTextColor(getConfig().getConnectingIconRes());
                     holder.title.setOnClickListener(PrideVexAppManager.this.host);
                     rowView.setTag(holder);
@@ -294,20 +294,20 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         setContentView(LayoutIds.appManagerActivity);
         SharedPreferences prefs = PrideVexApplication.getPrefs();
         getWindow().setStatusBarColor(getConfig().getThemeColor());
-        Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        Toolbar toolbar = findViewById(ViewIds.toolbar);
         toolbar.setTitle(getResources().getString(StringIds.toolbarTitle));
         toolbar.setSubtitle(StringCipher.decode("+mUOl7WKGbrMfBE=\n", "vAxi49D4Ofs=\n"));
         toolbar.setBackgroundColor(getConfig().getThemeColor());
         toolbar.setNavigationIcon(getConfig().isDarkTheme() ? DrawableRes.navigationIconDark : DrawableRes.navigationIconLight);
         setSupportActionBar(toolbar);
-        this.actionButton = (Button) findViewById(ViewIds.actionButton);
-        this.statusText = (TextView) findViewById(ViewIds.statusText);
-        this.secondaryStatusText = (TextView) findViewById(ViewIds.secondaryStatusText);
-        androidx.appcompat.widget.SwitchCompat statusToggle = (androidx.appcompat.widget.SwitchCompat) findViewById(ViewIds.statusSwitch);
-        androidx.appcompat.widget.SwitchCompat secondaryToggle = (androidx.appcompat.widget.SwitchCompat) findViewById(ViewIds.secondarySwitch);
-        this.letterIndicator = (TextView) findViewById(ViewIds.letterIndicator);
+        this.actionButton = findViewById(ViewIds.actionButton);
+        this.statusText = findViewById(ViewIds.statusText);
+        this.secondaryStatusText = findViewById(ViewIds.secondaryStatusText);
+        SwitchCompat statusToggle = findViewById(ViewIds.statusSwitch);
+        SwitchCompat secondaryToggle = findViewById(ViewIds.secondarySwitch);
+        this.letterIndicator = findViewById(ViewIds.letterIndicator);
         View sheet = findViewById(ViewIds.loadingSheet);
-        this.loadingIcon = (ImageView) findViewById(ViewIds.loadingIcon);
+        this.loadingIcon = findViewById(ViewIds.loadingIcon);
         this.sheetBehavior = BottomSheetBehavior.from(sheet);
         this.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         findViewById(ViewIds.loadingSheetContent).setBackgroundColor(getConfig().getConnectedIconRes());
@@ -337,7 +337,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
             @Override
             public void run() {
                 PrideVexAppManager.this.handler.sendEmptyMessage(1);
-                PrideVexAppManager.this.listView = (ListView) findViewById(ViewIds.appListView);
+                PrideVexAppManager.this.listView = findViewById(ViewIds.appListView);
                 if (!PrideVexAppManager.this.adapterReady) {
                     PrideVexAppManager.this.createAppAdapter();
                 }

@@ -16,7 +16,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -456,8 +455,8 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         });
         clearButton = findViewById(ViewIds.clearSearch);
         confirmButton = findViewById(ViewIds.confirmSearchIcon);
-        View backButton = (RelativeLayout) findViewById(ViewIds.backButton);
-        View tintedView = (RelativeLayout) findViewById(ViewIds.doneButton);
+        View backButton = findViewById(ViewIds.backButton);
+        View tintedView = findViewById(ViewIds.doneButton);
         searchInput.setText(prefs.getString(StringDecryptor.decrypt("2aGzfDmUTorTh556JZ9Jkdewsw==\n", "tNjsH1b6KOM=\n") + mode, ""));
         initViews();
         listAdapter.setListener(new ConfigListAdapter.ItemActionListener() {

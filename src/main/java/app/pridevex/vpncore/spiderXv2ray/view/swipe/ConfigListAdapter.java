@@ -322,14 +322,14 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
 
         public ConfigViewHolder(View itemView) {
             super(itemView, ConfigListAdapter.this.columns, ConfigListAdapter.this.selectable);
-            this.itemLayout = (LinearLayout) itemView.findViewById(ViewIds.item_layout);
-            this.cardBackground = (RelativeLayout) itemView.findViewById(ViewIds.card_background);
-            this.titleView = (TextView) itemView.findViewById(ViewIds.title_text);
-            this.expiryView = (TextView) itemView.findViewById(ViewIds.expiry_text);
-            this.protocolView = (TextView) itemView.findViewById(ViewIds.protocol_text);
-            this.subtitleView = (TextView) itemView.findViewById(ViewIds.subtitle_text);
-            this.flagIcon = (ImageView) itemView.findViewById(ViewIds.flag_icon);
-            this.moveHandle = (RelativeLayout) itemView.findViewById(ViewIds.move_handle);
+            this.itemLayout = itemView.findViewById(ViewIds.item_layout);
+            this.cardBackground = itemView.findViewById(ViewIds.card_background);
+            this.titleView = itemView.findViewById(ViewIds.title_text);
+            this.expiryView = itemView.findViewById(ViewIds.expiry_text);
+            this.protocolView = itemView.findViewById(ViewIds.protocol_text);
+            this.subtitleView = itemView.findViewById(ViewIds.subtitle_text);
+            this.flagIcon = itemView.findViewById(ViewIds.flag_icon);
+            this.moveHandle = itemView.findViewById(ViewIds.move_handle);
             this.titleView.setTextColor(ConfigListAdapter.this.settings.getTextColor());
             this.protocolView.setTextColor(ConfigListAdapter.this.settings.isLightTheme() ? Color.BLACK : Color.WHITE);
             this.subtitleView.setTextColor(ConfigListAdapter.this.settings.getAccentColor());
