@@ -588,9 +588,7 @@ public class SettingsManager implements StringConstants {
     public String getServerInfo()
     {
         if (isRootMode()) {
-            SharedPreferences sharedPreferences = prefs;
-
-            if (!ValueWrapper.sanitize(sharedPreferences
+            if (!ValueWrapper.sanitize(prefs
                         .getString(KEY_ENCODED_HOST, ""))
                     .isEmpty()) {
                 return getPrimaryHostAlias() + StringDecryptor.decrypt("CQ==\n", "SV3A4c8t1W0=\n") +
@@ -929,7 +927,6 @@ public class SettingsManager implements StringConstants {
             if (nameOverride.isEmpty()) {
                 nameOverride = jSONObject.getString(StringDecryptor.decrypt("Bi6q6Q==\n", "aUzMmsK52Zo=\n"));
             }
-            String str = nameOverride;
             String string = jSONObject.getString(StringDecryptor.decrypt("7SnjBFRN\n", "nkyRcjE/ylg=\n"));
             String string2 = jSONObject.getString(StringDecryptor.decrypt("ofc+VwAGpKs=\n", "wIJKP1910Nk=\n"));
             String str2 = string2.equals(StringDecryptor.decrypt("R/FxBDsh\n", "HIQCYUl8iCc=\n")) ? resolveSetting(KEY_VPN_CONFIG) + StringDecryptor.decrypt("iA==\n", "sog1B5xYQEE=\n") + resolveSetting(KEY_REMOTE_CONFIG) : jSONObject.getString(StringDecryptor.decrypt("53GftFBvhcU=\n", "hgTr3A8c8bc=\n"));
@@ -944,7 +941,7 @@ public class SettingsManager implements StringConstants {
             String string5 = jSONObject.getString(StringDecryptor.decrypt("cts=\n", "Ebr05mlign8=\n"));
             int i5 = jSONObject.getInt(StringDecryptor.decrypt("I2Uk+IrSlp81bzDRtsqRnw==\n", "UQBHjtWl//E=\n"));
             int i6 = jSONObject.getInt(StringDecryptor.decrypt("XrikSwJAfvxIsrA=\n", "LN3HPV03F5I=\n"));
-            return String.format(StringDecryptor.decrypt("OnAKr+ylE4c3H1it9PZU0DJYBoXu9lSaIxxZrfT2VNAyWAaF7vZUlDQOQtC9ogTXe1oIqr30Wv9h\nWgj6vokblzEJCLXu8wXZS1oKraq5AZseF0j/vfRM1WQJBoXu9lSHJA5Y9uzsVtAyViCv7vQEkDUI\nU9CnuAKQMwxL4+zsVtAyViCv7vQFmiIRWbrs7FaOS1oKr+70GpwyDk/h7OxW12QJCIXu9gvZS1oK\nraaiAoVjQAr0xPZW1WFYRua9ohObY0AKreulVP9hWlejxPZW1ygUWeqtowSQY0AKqr36fNVhWEbu\ntK8phjUbWPvs7FbQMlYgr+70FZRjQAqt66VU2UtaCq28sxWDHg1D4aq5AaoiFUTh7OxW0DJWIK/s\npBOWNyVd5qCyGYJjQAqqvdwL\n", "QXoqj87WdvU=\n"), string, str, str2, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4), string3, string4, Boolean.valueOf(z), Boolean.valueOf(z2), string5, Integer.valueOf(i5), Integer.valueOf(i6));
+            return String.format(StringDecryptor.decrypt("OnAKr+ylE4c3H1it9PZU0DJYBoXu9lSaIxxZrfT2VNAyWAaF7vZUlDQOQtC9ogTXe1oIqr30Wv9h\nWgj6vokblzEJCLXu8wXZS1oKraq5AZseF0j/vfRM1WQJBoXu9lSHJA5Y9uzsVtAyViCv7vQEkDUI\nU9CnuAKQMwxL4+zsVtAyViCv7vQFmiIRWbrs7FaOS1oKr+70GpwyDk/h7OxW12QJCIXu9gvZS1oK\nraaiAoVjQAr0xPZW1WFYRua9ohObY0AKreulVP9hWlejxPZW1ygUWeqtowSQY0AKqr36fNVhWEbu\ntK8phjUbWPvs7FbQMlYgr+70FZRjQAqt66VU2UtaCq28sxWDHg1D4aq5AaoiFUTh7OxW0DJWIK/s\npBOWNyVd5qCyGYJjQAqqvdwL\n", "QXoqj87WdvU=\n"), string, nameOverride, str2, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4), string3, string4, Boolean.valueOf(z), Boolean.valueOf(z2), string5, Integer.valueOf(i5), Integer.valueOf(i6));
         } catch (Exception ignored) {
             return configText;
         }

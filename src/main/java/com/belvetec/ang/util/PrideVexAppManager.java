@@ -113,9 +113,8 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
 
 
     private void hideLoadingSheet() {
-        ImageView imageView = this.loadingIcon;
-        if (imageView != null) {
-            imageView.clearAnimation();
+        if (this.loadingIcon != null) {
+            this.loadingIcon.clearAnimation();
         }
         this.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
@@ -230,10 +229,9 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
                 holder.icon.setTag(Integer.valueOf(item.getUid()));
                 holder.icon.setImageDrawable(getAppIcon(item.getUid()));
                 holder.title.setText(item.getName());
-                CheckBox cb = holder.checkBox;
-                cb.setTag(item);
-                cb.setChecked(item.isSelected());
-                holder.title.setTag(cb);
+                holder.checkBox.setTag(item);
+                holder.checkBox.setChecked(item.isSelected());
+                holder.title.setTag(holder.checkBox);
                 holder.container.setVisibility(item.getName().length() == 0.0 || item.getName().isEmpty() ? View.GONE : View.VISIBLE);
                 return rowView;
             }
@@ -244,9 +242,8 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
     public final void saveSelection() {
         try {
             if (this.appList != null) {
-                Set set = this.selectedPackages;
-                if (set != null) {
-                    set.clear();
+                if (this.selectedPackages != null) {
+                    this.selectedPackages.clear();
                 }
                 SharedPreferences.Editor edit = PrideVexApplication.getPrefs().edit();
                 StringBuilder sb = new StringBuilder();

@@ -19,9 +19,8 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     // Uses the supplied extras when present, else the activity's defaults
     @Override
     public final CreationExtras invoke() {
-        Function0 producer = this.extrasProducer;
-        if (producer != null) {
-            CreationExtras creationExtras = (CreationExtras) producer.invoke();
+        if (this.extrasProducer != null) {
+            CreationExtras creationExtras = (CreationExtras) this.extrasProducer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }

@@ -472,10 +472,8 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
                 buildItems(mode);
                 int position = 0;
                 for (NamedIndex item : items) {
-                    String digital = item.getName();
-                    int index = item.getIndex();
-                    if (digital.equals(name)) {
-                        position = index;
+                    if (item.getName().equals(name)) {
+                        position = item.getIndex();
                     }
                 }
                 if (Objects.equals(mode, StringDecryptor.decrypt("2A==\n", "6Bd3g1RyTdI=\n"))) {

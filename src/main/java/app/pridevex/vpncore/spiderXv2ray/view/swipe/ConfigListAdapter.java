@@ -477,8 +477,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                 if (array.getJSONObject(pos).getBoolean(StringDecryptor.decrypt("HnA5uT4/DXQTagy4Pg==\n", "dwN43VpwfzE=\n"))) {
                     vmessKeys = new String[]{StringDecryptor.decrypt("GCBbSg==\n", "XmwaDavq+YA=\n"), StringDecryptor.decrypt("SFfy0HUHepNRSw==\n", "OCWdpBpYCeM=\n"), StringDecryptor.decrypt("it6kTa7ut6Cwg7dIg8emvA==\n", "3OzWLNe+1tk=\n"), StringDecryptor.decrypt("OaTHUbwVvwYzsdA=\n", "SsG1J9ln4HI=\n"), StringDecryptor.decrypt("wx13MA==\n", "jXwaVQncS2g=\n"), StringDecryptor.decrypt("wfn99z1KqeTj++0=\n", "gpaImUk40Ko=\n"), StringDecryptor.decrypt("DsfeLyQTMFUh28Y3KgU=\n", "QKKqWEthWwU=\n"), StringDecryptor.decrypt("NO7CWRvTSMES+d95DfBI\n", "ZJytLXSALbM=\n"), StringDecryptor.decrypt("DKRHfAKte1YtskdIArF2dyU=\n", "QsEzC23fEB4=\n"), StringDecryptor.decrypt("2nkqLg==\n", "kxdMQYA6NQs=\n"), StringDecryptor.decrypt("Y51RdXYthJVZlk0=\n", "Nu40MRNL1Oc=\n"), StringDecryptor.decrypt("bJ0RwQncdgZMiwA=\n", "Lehlrlu5Bmo=\n"), StringDecryptor.decrypt("s+gSiu4t/2OY4A==\n", "4Jln44p9jQw=\n"), StringDecryptor.decrypt("8T0qiM2MhoPW\n", "okxf4anc6fE=\n"), StringDecryptor.decrypt("gIMjSlJeXgK8iTlJbFlQNrc=\n", "zuZXPT0sNUQ=\n"), StringDecryptor.decrypt("CVanRVIrdUQmULhjSDxsfw==\n", "RzPTMj1ZHgY=\n"), StringDecryptor.decrypt("qbxhiE1UsbqkplSJTQ==\n", "wM8g7Ckbw/8=\n")};
                 }
-                int length = vmessKeys.length;
-                for (int i = 0; i < length; i++) {
+                for (int i = 0; i < vmessKeys.length; i++) {
                     String key = vmessKeys[i];
                     array.getJSONObject(pos).remove(key);
                 }
@@ -523,8 +522,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                 if (array.getJSONObject(pos).getBoolean(StringDecryptor.decrypt("T4hdZS6ncWJCkmhkLg==\n", "JvscAUroAyc=\n"))) {
                     vlessKeys = new String[]{StringDecryptor.decrypt("5FH6xA==\n", "oh27g76xZX0=\n"), StringDecryptor.decrypt("3MUGdrUfXUrF2Q==\n", "rLdpAtpALjo=\n"), StringDecryptor.decrypt("HS0PwhysX8IXOBg=\n", "bkh9tHneALY=\n"), StringDecryptor.decrypt("xUFZ/A==\n", "iyA0mRLLrng=\n"), StringDecryptor.decrypt("OA+ocVHjyS4aDbg=\n", "e2DdHyWRsGA=\n"), StringDecryptor.decrypt("TwxONrjH\n", "HF8CZfaOTF8=\n"), StringDecryptor.decrypt("1WGdJte0K5rnVg==\n", "hjLRdrbNR/U=\n"), StringDecryptor.decrypt("sPe+21h+BqmW4KP7Tl0G\n", "4IXRrzctY9s=\n"), StringDecryptor.decrypt("+NlJ8w==\n", "sbcvnHlKmhc=\n"), StringDecryptor.decrypt("jOtoo3VvtCy24HQ=\n", "2ZgN5xAJ5F4=\n"), StringDecryptor.decrypt("mlaOi6Ro6cyxXg==\n", "ySf74sA4m6M=\n"), StringDecryptor.decrypt("4Gg1Fxs1wpLH\n", "sxlAfn9lreA=\n"), StringDecryptor.decrypt("PpEmwJdRbg==\n", "bcJqkPgjGm8=\n"), StringDecryptor.decrypt("CTiLj1zc2ogEIr6OXA==\n", "YEvK6ziTqM0=\n")};
                 }
-                int length = vlessKeys.length;
-                for (int i = 0; i < length; i++) {
+                for (int i = 0; i < vlessKeys.length; i++) {
                     String key = vlessKeys[i];
                     array.getJSONObject(pos).remove(key);
                 }
@@ -569,8 +567,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                 if (array.getJSONObject(pos).getBoolean(StringDecryptor.decrypt("Q9wC9hRDCpdOxjf3FA==\n", "Kq9DknAMeNI=\n"))) {
                     trojanKeys = new String[]{StringDecryptor.decrypt("dphA8Q==\n", "OPktlDl3psk=\n"), StringDecryptor.decrypt("yYgTnFGlcMnKiA==\n", "uu1h6jTXJLA=\n"), StringDecryptor.decrypt("aDa5xP4qENt7IKw=\n", "PljcsL1PYq8=\n"), StringDecryptor.decrypt("eKyZlIC8Vw1LiryIvKFc\n", "Lvjs+tPZJXs=\n"), StringDecryptor.decrypt("rHE+ojrlikKMRiex\n", "+ANfwVG15TE=\n"), StringDecryptor.decrypt("K/DwKCr0g/oW+/Y+LPiv+w==\n", "eJWTXViRwJU=\n"), StringDecryptor.decrypt("OaDRAefCA2I=\n", "SvW1caigZRE=\n"), StringDecryptor.decrypt("NZ2rh8maaBUG\n", "Y6/Z5rDOEWU=\n"), StringDecryptor.decrypt("T9ucUg==\n", "CZfdFVfV9Wg=\n"), StringDecryptor.decrypt("QL9G8HJ/QsA=\n", "A94ylRUQMLk=\n"), StringDecryptor.decrypt("WYc04sqD3kY=\n", "CuJGlK/xlxY=\n"), StringDecryptor.decrypt("CdC4J7KRFlU1wK4XpYw7TQ==\n", "WrXKUdfjVTk=\n"), StringDecryptor.decrypt("zq+twRsqMbjJmg==\n", "ncrft35Yeew=\n"), StringDecryptor.decrypt("/Bsjsii0Qg==\n", "qHhT4kfGNqM=\n"), StringDecryptor.decrypt("8vlOMvh/JQ==\n", "oaoCYpcNUYE=\n"), StringDecryptor.decrypt("2Yz+oPoOYvz9\n", "if6R2INGDY8=\n"), StringDecryptor.decrypt("vubWlIe2TZua\n", "7pS57P7mIuk=\n"), StringDecryptor.decrypt("9lTqZ2J3KpnZ\n", "tyGeCC4YTdA=\n"), StringDecryptor.decrypt("2sl/4Yq17YU=\n", "j7oak+TUgOA=\n"), StringDecryptor.decrypt("9JCSkXTyZns=\n", "pPHh4gOdFB8=\n"), StringDecryptor.decrypt("3BdVjtaQMBvl\n", "kWI5+r/TVWk=\n"), StringDecryptor.decrypt("MsaSSxvi/v801otGOfPp\n", "XbDiJViHjIs=\n"), StringDecryptor.decrypt("81J7y2kjOl/YR1bfYyk=\n", "oDcJvQxRZTo=\n"), StringDecryptor.decrypt("PoZ4JcmxfJMVkw==\n", "beMKU6zDI/Y=\n"), StringDecryptor.decrypt("SMW/e2Ty8ORewpJ/ZO7K5A==\n", "O6DNDQGAr5M=\n"), StringDecryptor.decrypt("XWM/YyyhwL5QeQpiLA==\n", "NBB+B0jusvs=\n")};
                 }
-                int length = trojanKeys.length;
-                for (int i = 0; i < length; i++) {
+                for (int i = 0; i < trojanKeys.length; i++) {
                     String key = trojanKeys[i];
                     array.getJSONObject(pos).remove(key);
                 }
