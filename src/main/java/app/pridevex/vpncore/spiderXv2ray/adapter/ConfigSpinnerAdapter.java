@@ -64,7 +64,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         imm.hideSoftInputFromWindow(rootView.getWindowToken(), 0);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         listView.setLayoutManager(linearLayoutManager);
-        int selectedIndex = Objects.equals(mode, StringDecryptor.decrypt("xQ==\n", "9RMAgVnr7a0=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPositionN();
+        int selectedIndex = Objects.equals(mode, StringDecryptor.decrypt("xQ==\n", "9RMAgVnr7a0=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPosition();
         linearLayoutManager.scrollToPosition(selectedIndex);
     }
 
@@ -84,7 +84,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
     public final ArrayList<NamedIndex> items = new ArrayList<>();
 
     public final ArrayList<ConfigEntry> buildItems(String mode) {
-        ArrayList<ConfigEntry> buttons = new ArrayList<>();
+        ArrayList<ConfigEntry> entries = new ArrayList<>();
         items.clear();
         try {
             JSONArray configs = null;
@@ -97,12 +97,12 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
                 String name = configs.getJSONObject(i).getString(StringDecryptor.decrypt("HG6AjA==\n", "Ug/t6bChGvc=\n"));
                 NamedIndex item = new NamedIndex(name, i);
                 items.add(item);
-                buttons.add(new ConfigEntry((long) i, configs.getJSONObject(i).toString()));
+                entries.add(new ConfigEntry((long) i, configs.getJSONObject(i).toString()));
             }
         } catch (Exception ignored) {
             return null;
         }
-        return buttons;
+        return entries;
     }
 
     public JSONArray getAllConfigs() {
@@ -150,11 +150,11 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
             } else if (filterMode == 3) {
                 JSONArray existing = new JSONArray(prefs.getString(StringDecryptor.decrypt("WHAW/wppHzRYegr2GQkSP1I=\n", "CzVEqU87QH4=\n"), StringDecryptor.decrypt("y6s=\n", "kPYCWziL5N4=\n")));
                 // Only entries linked to the currently selected network are kept
-                int note = getAllConfigs().getJSONObject(getNetworkPositionN()).getInt(StringDecryptor.decrypt("LbpeDglfeNMX500LJHZpzw==\n", "e4gsb3APGao=\n"));
+                int selectedNetwork = getAllConfigs().getJSONObject(getNetworkPosition()).getInt(StringDecryptor.decrypt("LbpeDglfeNMX500LJHZpzw==\n", "e4gsb3APGao=\n"));
                 for (int i = 0; i < existing.length(); i++) {
                     JSONObject obj = existing.getJSONObject(i);
                     if (obj.getInt(StringDecryptor.decrypt("HVAaQf6uejweUA==\n", "bjVoN5vcLkU=\n")) == 3 && obj.has(StringDecryptor.decrypt("DfpXk/WIOzk+\n", "W8gl8ozcQkk=\n"))) {
-                        if (obj.getInt(StringDecryptor.decrypt("zbsyviOVCsX+\n", "m4lA31rBc7U=\n")) == note) {
+                        if (obj.getInt(StringDecryptor.decrypt("zbsyviOVCsX+\n", "m4lA31rBc7U=\n")) == selectedNetwork) {
                             filteredArray.put(obj);
                         }
                     }
@@ -217,7 +217,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         searchInput.getText().clear();
         prefsEditor.putString(StringDecryptor.decrypt("EljrPhmE5dUYfsY4BY/izhxJ6w==\n", "fyG0XXbqg7w=\n") + mode, "").apply();
         if (updateSearchState()) {
-            int selectedIndex = Objects.equals(mode, StringDecryptor.decrypt("/w==\n", "z2ZGMO9Mg6I=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPositionN();
+            int selectedIndex = Objects.equals(mode, StringDecryptor.decrypt("/w==\n", "z2ZGMO9Mg6I=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPosition();
             linearLayoutManager.scrollToPosition(selectedIndex);
         }
     }
@@ -231,9 +231,9 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         finish();
     }
 
-    public final boolean onMenuItemClick(boolean isEncrypted, PopupMenu popupMenu, MenuItem item) {
+    public final boolean onMenuItemClick(boolean footerShown, PopupMenu popupMenu, MenuItem item) {
         if (item.getItemId() == 0) {
-            if (isEncrypted) {
+            if (footerShown) {
                 prefsEditor.putBoolean(showFooterKey, false).apply();
                 refreshList(listView, listAdapter);
             } else {
@@ -262,9 +262,9 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
     }
 
     public final void showPopupMenu(View rootView) {
-        boolean isEncrypted = prefs.getBoolean(showFooterKey, false);
+        boolean footerShown = prefs.getBoolean(showFooterKey, false);
         PopupMenu popupMenu = new PopupMenu(this, rootView);
-        popupMenu.getMenu().add(0, 0, 0, isEncrypted ? StringDecryptor.decrypt("6xjrrbh5E7rBAKSTuDcj\n", "qHSE3t1ZVt4=\n") : StringDecryptor.decrypt("GB47VS2cjdA/VhlHY6w=\n", "S3ZUIg3Z6bk=\n"));
+        popupMenu.getMenu().add(0, 0, 0, footerShown ? StringDecryptor.decrypt("6xjrrbh5E7rBAKSTuDcj\n", "qHSE3t1ZVt4=\n") : StringDecryptor.decrypt("GB47VS2cjdA/VhlHY6w=\n", "S3ZUIg3Z6bk=\n"));
         if (settings.getVersionName().equals(StringDecryptor.decrypt("Fm5mz6zg54UuMlHizw==\n", "QFw0jvXNs/A=\n"))) {
             popupMenu.getMenu().add(1, 1, 1, Objects.equals(mode, StringDecryptor.decrypt("7g==\n", "3mhJ3ztSTrU=\n")) ? StringDecryptor.decrypt("rG0XfZ/Tn4aIew==\n", "7QlzXcy27fA=\n") : StringDecryptor.decrypt("2W1KF73hXa3h\n", "mAkuN+vTD8w=\n"));
         } else if (prefs.getInt(StringDecryptor.decrypt("EDe07Yo2F54IOLT9hwU6ixk/tceAPzE=\n", "fVbamOtaSOo=\n"), 0) != 0 && !settings.getVersionName().equals(StringDecryptor.decrypt("cOWZzGSRZvRG2us=\n", "I7bR4TDkCJo=\n"))) {
@@ -276,7 +276,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
             }
         }
         popupMenu.getMenu().add(3, 3, 3, StringDecryptor.decrypt("XYLyu4Y+oXJjheio\n", "DeOBz+Me4h0=\n"));
-        popupMenu.setOnMenuItemClickListener(item -> onMenuItemClick(isEncrypted, popupMenu, item));
+        popupMenu.setOnMenuItemClickListener(item -> onMenuItemClick(footerShown, popupMenu, item));
         popupMenu.show();
     }
 
@@ -284,20 +284,20 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         try {
             if (Objects.equals(mode, StringDecryptor.decrypt("9w==\n", "x8fsdSvmDYs=\n"))) {
                 // The target key depends on the currently active filter mode
-                String spiderKey = StringDecryptor.decrypt("mLafycHv5Vi5haO9\n", "1+DPh+y7kDY=\n");
+                String listKey = StringDecryptor.decrypt("mLafycHv5Vi5haO9\n", "1+DPh+y7kDY=\n");
                 prefsEditor.putInt(configIndexKey, index).apply();
                 if (prefs.getInt(StringDecryptor.decrypt("9pohzRCav6nulSHdHamSvP+SIOcak5k=\n", "m/tPuHH24N0=\n"), 0) == 0) {
-                    spiderKey = StringDecryptor.decrypt("FNmE6J2YyGc16ric\n", "W4/UprDMvQk=\n");
+                    listKey = StringDecryptor.decrypt("FNmE6J2YyGc16ric\n", "W4/UprDMvQk=\n");
                 } else if (prefs.getInt(StringDecryptor.decrypt("xBw0Qb553azcEzRRs0rwuc0UNWu0cPs=\n", "qX1aNN8Vgtg=\n"), 0) == 4) {
-                    spiderKey = StringDecryptor.decrypt("IFROtv0mu5MQfCQ=\n", "dRAem6lT1f0=\n");
+                    listKey = StringDecryptor.decrypt("IFROtv0mu5MQfCQ=\n", "dRAem6lT1f0=\n");
                 } else if (prefs.getInt(StringDecryptor.decrypt("YRZQEi5/ICF5GVACI0wNNGgeUTgkdgY=\n", "DHc+Z08Tf1U=\n"), 0) == 1) {
-                    spiderKey = StringDecryptor.decrypt("c8ApoXkURThF/1s=\n", "IJNhjC1hK1Y=\n");
+                    listKey = StringDecryptor.decrypt("c8ApoXkURThF/1s=\n", "IJNhjC1hK1Y=\n");
                 } else if (prefs.getInt(StringDecryptor.decrypt("ezo6stvfy9pjNTqi1uzmz3IyO5jR1u0=\n", "FltUx7qzlK4=\n"), 0) == 2) {
-                    spiderKey = StringDecryptor.decrypt("L18LDTF8xlQOfWI=\n", "axFYIGUJqDo=\n");
+                    listKey = StringDecryptor.decrypt("L18LDTF8xlQOfWI=\n", "axFYIGUJqDo=\n");
                 } else if (prefs.getInt(StringDecryptor.decrypt("2bPZ1inaErPBvNnGJOk/ptC72Pwj0zQ=\n", "tNK3o0i2Tcc=\n"), 0) == 3) {
-                    spiderKey = StringDecryptor.decrypt("eKLtIegeyLF4qPEo+37FunI=\n", "K+e/d61Ml/s=\n");
+                    listKey = StringDecryptor.decrypt("eKLtIegeyLF4qPEo+37FunI=\n", "K+e/d61Ml/s=\n");
                 }
-                prefsEditor.putString(spiderKey, name).apply();
+                prefsEditor.putString(listKey, name).apply();
             } else if (Objects.equals(mode, StringDecryptor.decrypt("Jw==\n", "FqU5W0l6Lps=\n"))) {
                 prefsEditor.putInt(networkIndexKey, index).apply();
                 prefsEditor.putString(networkListKey, name).apply();
@@ -325,11 +325,11 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
 
     public final boolean updateSearchState() {
         String value = searchInput.getText().toString().trim();
-        String val = prefs.getString(searchFilterKey, "");
+        String savedFilter = prefs.getString(searchFilterKey, "");
         clearButton.setVisibility(!value.isEmpty() ? View.VISIBLE : View.GONE);
         confirmButton.setVisibility(!value.isEmpty() ? View.VISIBLE : View.GONE);
         if (prefs.getBoolean(searchFilterActiveKey, false) && StringDecryptor.decrypt("+g==\n", "y9V+8TYrjNE=\n").equals(mode)) {
-            listAdapter.filter(val);
+            listAdapter.filter(savedFilter);
         } else if (!TextUtils.isEmpty(value)) {
             listAdapter.filter(value);
         } else {
@@ -349,11 +349,11 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         listView.setItemAdapter(listAdapter, true);
         listView.setCanDragHorizontally(false);
         listView.setCanDragVertically(true);
-        int selectedIndex = Objects.equals(mode, StringDecryptor.decrypt("Eg==\n", "IqImeSCp1qI=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPositionN();
+        int selectedIndex = Objects.equals(mode, StringDecryptor.decrypt("Eg==\n", "IqImeSCp1qI=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPosition();
         linearLayoutManager.scrollToPosition(selectedIndex);
     }
 
-    public int getNetworkPositionN() {
+    public int getNetworkPosition() {
         try {
             JSONArray array = new JSONArray(prefs.getString(networkListKey, StringDecryptor.decrypt("9H0=\n", "ryC0XsRb8iM=\n")));
 
@@ -385,13 +385,13 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
             return;
         }
         if (StringDecryptor.decrypt("JQ==\n", "FB2sABelzQI=\n").equals(mode)) {
-            boolean isEncrypted = prefs.getBoolean(searchFilterActiveKey, false);
-            leftButton.setBackgroundTintList(ColorStateList.valueOf(isEncrypted ? settings.getThemeColor() : settings.getStatusIconRes()));
-            rightButton.setBackgroundTintList(ColorStateList.valueOf(isEncrypted ? settings.getStatusIconRes() : settings.getThemeColor()));
+            boolean filterActive = prefs.getBoolean(searchFilterActiveKey, false);
+            leftButton.setBackgroundTintList(ColorStateList.valueOf(filterActive ? settings.getThemeColor() : settings.getStatusIconRes()));
+            rightButton.setBackgroundTintList(ColorStateList.valueOf(filterActive ? settings.getStatusIconRes() : settings.getThemeColor()));
             findViewById(ViewIds.searchMainLayout).setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
-            leftLabel.setTextColor(isEncrypted ? ResourceHelper.getColor(this, ColorIds.colorWhite) : settings.getThemeColor());
-            rightLabel.setTextColor(isEncrypted ? settings.getThemeColor() : ResourceHelper.getColor(this, ColorIds.colorWhite));
-            findViewById(ViewIds.menu_options).setVisibility(!isEncrypted ? View.VISIBLE : View.GONE);
+            leftLabel.setTextColor(filterActive ? ResourceHelper.getColor(this, ColorIds.colorWhite) : settings.getThemeColor());
+            rightLabel.setTextColor(filterActive ? settings.getThemeColor() : ResourceHelper.getColor(this, ColorIds.colorWhite));
+            findViewById(ViewIds.menu_options).setVisibility(!filterActive ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -442,7 +442,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
             @Override
             public void onItemMoved(int fromPosition, int toPosition) {
                 // The selection stays on the entry it was on: the moved one, or one the move shifted by a place
-                int selected = Objects.equals(mode, StringDecryptor.decrypt("oQ==\n", "kbLysxAA4V4=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPositionN();
+                int selected = Objects.equals(mode, StringDecryptor.decrypt("oQ==\n", "kbLysxAA4V4=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPosition();
                 if (selected == fromPosition) {
                     selected = toPosition;
                 } else if (fromPosition < selected && selected <= toPosition) {
@@ -532,7 +532,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         });
         bindMenuButton();
         if (updateSearchState()) {
-            int selectedIndex = Objects.equals(mode, StringDecryptor.decrypt("oQ==\n", "kbLysxAA4V4=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPositionN();
+            int selectedIndex = Objects.equals(mode, StringDecryptor.decrypt("oQ==\n", "kbLysxAA4V4=\n")) ? prefs.getInt(configIndexKey, 0) : getNetworkPosition();
             linearLayoutManager.scrollToPosition(selectedIndex);
         }
         if (prefs.getBoolean(StringDecryptor.decrypt("0Z5VekICFRvGmVdScRENGteC\n", "ovY6DR1wdHU=\n"), false) && Objects.equals(mode, StringDecryptor.decrypt("hA==\n", "tKUTorZKEuY=\n"))) {

@@ -355,7 +355,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
         }
 
         public final void showPopupMenu(View anchor) {
-            PopupMenu popupMenuHelper = new PopupMenu(ConfigListAdapter.this.context, anchor);
+            PopupMenu popupMenu = new PopupMenu(ConfigListAdapter.this.context, anchor);
             try {
                 JSONArray array = new JSONArray(toJsonString());
                 int pos = listPosition();
@@ -367,15 +367,15 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                 if (obj.has(StringDecryptor.decrypt("t57/CQHn9Ji6hMoIAQ==\n", "3u2+bWWoht0=\n"))) {
                     boolean isSubMode = ConfigListAdapter.this.prefs.getBoolean(StringConstants.SUB_MODE, false);
                     if (obj.getBoolean(StringDecryptor.decrypt("nWQt38NvqSCQfhjeww==\n", "9Bdsu6cg22U=\n")) && !isSubMode) {
-                        popupMenuHelper.getMenu().add(0, 0, 0, StringDecryptor.decrypt("DRPFBg==\n", "SHescp7VzCA=\n"));
+                        popupMenu.getMenu().add(0, 0, 0, StringDecryptor.decrypt("DRPFBg==\n", "SHescp7VzCA=\n"));
                     }
                     if (!isSubMode) {
-                        popupMenuHelper.getMenu().add(1, 1, 1, StringDecryptor.decrypt("/sCebYsF\n", "uqXyCP9grEc=\n"));
+                        popupMenu.getMenu().add(1, 1, 1, StringDecryptor.decrypt("/sCebYsF\n", "uqXyCP9grEc=\n"));
                     }
-                    popupMenuHelper.getMenu().add(2, 2, 2, StringDecryptor.decrypt("sThRQFhNQvqUPkY=\n", "8lchOXgOLZQ=\n"));
+                    popupMenu.getMenu().add(2, 2, 2, StringDecryptor.decrypt("sThRQFhNQvqUPkY=\n", "8lchOXgOLZQ=\n"));
                 }
-                popupMenuHelper.setOnMenuItemClickListener(menuItem -> handleMenuItem(obj, array, pos, menuItem));
-                popupMenuHelper.show();
+                popupMenu.setOnMenuItemClickListener(menuItem -> handleMenuItem(obj, array, pos, menuItem));
+                popupMenu.show();
             } catch (Exception e) {
                 AppLogger.log(StringDecryptor.decrypt("dTvsM3A=\n", "MEmeXAKeVpA=\n"), StringDecryptor.decrypt("Iz5VajTb3mgHKE5rIdvfYgg5CQ==\n", "ZkwnBUb7sgc=\n"));
             }
@@ -417,16 +417,16 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                         ArrayList newList = new ArrayList();
                         ConfigListAdapter.this.allItems.clear();
                         ConfigListAdapter.this.clearItems();
-                        for (int i2 = 0; i2 < modifiedArray.length(); i2++) {
-                            newList.add(new ConfigEntry(Long.valueOf(i2), modifiedArray.getJSONObject(i2).toString()));
+                        for (int i = 0; i < modifiedArray.length(); i++) {
+                            newList.add(new ConfigEntry(Long.valueOf(i), modifiedArray.getJSONObject(i).toString()));
                         }
                         ConfigListAdapter.this.allItems.addAll(newList);
                         ConfigListAdapter.this.setItems(newList);
                         ConfigListAdapter.this.notifyDataSetChanged();
                         ConfigListAdapter.this.listener.onItemInserted(0);
                         return true;
-                    } catch (Exception e2) {
-                        AppLogger.log(StringDecryptor.decrypt("ecfpkhZNwSAd\n", "PLWb/WRg8BM=\n"), e2.getMessage());
+                    } catch (Exception e) {
+                        AppLogger.log(StringDecryptor.decrypt("ecfpkhZNwSAd\n", "PLWb/WRg8BM=\n"), e.getMessage());
                         return true;
                     }
                 case 2:
@@ -444,8 +444,8 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                             return true;
                         }
                         return true;
-                    } catch (Exception e3) {
-                        AppLogger.log(StringDecryptor.decrypt("ilcdXD68abilXQk=\n", "yThtJR76CNE=\n"), e3.getMessage());
+                    } catch (Exception e) {
+                        AppLogger.log(StringDecryptor.decrypt("ilcdXD68abilXQk=\n", "yThtJR76CNE=\n"), e.getMessage());
                         return true;
                     }
                 default:
@@ -486,8 +486,8 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                     String key = vmessKeys[i];
                     array.getJSONObject(pos).put(key, result.getString(key));
                 }
-                for (int i2 = 0; i2 < array.length(); i2++) {
-                    newList.add(new ConfigEntry(Long.valueOf(i2), array.getJSONObject(i2).toString()));
+                for (int i = 0; i < array.length(); i++) {
+                    newList.add(new ConfigEntry(Long.valueOf(i), array.getJSONObject(i).toString()));
                 }
                 ConfigListAdapter.this.allItems.addAll(newList);
                 ConfigListAdapter.this.setItems(newList);
@@ -531,8 +531,8 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                     String key = vlessKeys[i];
                     array.getJSONObject(pos).put(key, result.getString(key));
                 }
-                for (int i2 = 0; i2 < array.length(); i2++) {
-                    newList.add(new ConfigEntry(Long.valueOf(i2), array.getJSONObject(i2).toString()));
+                for (int i = 0; i < array.length(); i++) {
+                    newList.add(new ConfigEntry(Long.valueOf(i), array.getJSONObject(i).toString()));
                 }
                 ConfigListAdapter.this.allItems.addAll(newList);
                 ConfigListAdapter.this.setItems(newList);
@@ -576,8 +576,8 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
                     String key = trojanKeys[i];
                     array.getJSONObject(pos).put(key, result.getString(key));
                 }
-                for (int i2 = 0; i2 < array.length(); i2++) {
-                    newList.add(new ConfigEntry(Long.valueOf(i2), array.getJSONObject(i2).toString()));
+                for (int i = 0; i < array.length(); i++) {
+                    newList.add(new ConfigEntry(Long.valueOf(i), array.getJSONObject(i).toString()));
                 }
                 ConfigListAdapter.this.allItems.addAll(newList);
                 ConfigListAdapter.this.setItems(newList);
