@@ -30,7 +30,7 @@ public class advanceSettings extends OpenVPNClientBase {
     public int layoutIndex = 0;
     public int editIndex = 0;
     public final EditText[] myEditTextFields = new EditText[9];
-    public final TextInputLayout[] myExpandableLayouts = new TextInputLayout[9];
+    public final TextInputLayout[] myInputLayouts = new TextInputLayout[9];
     public final CheckBox[] myCheckBoxes = new CheckBox[10];
     public int checkBoxIndex = 0;
     public final View[] myViews = new View[13];
@@ -108,11 +108,11 @@ public class advanceSettings extends OpenVPNClientBase {
         }
     }
 
-    public final void showPrefsDialog(TextView tv, TextView tv2, boolean isRestricted, View v) {
-        PrefsDialog dd = new PrefsDialog(this);
-        dd.setCallback(new AdvanceSettingsCallback(this, tv, tv2));
+    public final void showPrefsDialog(TextView serverView, TextView defaultView, boolean isRestricted, View v) {
+        PrefsDialog dialog = new PrefsDialog(this);
+        dialog.setCallback(new AdvanceSettingsCallback(this, serverView, defaultView));
         if (!isRestricted) {
-            dd.show();
+            dialog.show();
         }
     }
     @Override
@@ -141,19 +141,19 @@ public class advanceSettings extends OpenVPNClientBase {
             finish();
         });
         try {
-            int[] myLisIds = new int[]{ViewIds.row1, ViewIds.row2, ViewIds.row3, ViewIds.row4, ViewIds.row5, ViewIds.row6, ViewIds.a0, ViewIds.a1, ViewIds.a2, ViewIds.a3, ViewIds.a4};
-            int[] myCheckboxExpIds = new int[]{ViewIds.checkBox0, ViewIds.checkBox1, ViewIds.checkBox2, ViewIds.checkBox3, ViewIds.checkBox4, ViewIds.checkBox5, ViewIds.checkBox6, ViewIds.checkBox7, ViewIds.checkBox8};
-            int[] myListLayouts = new int[]{ViewIds.b0, ViewIds.b1, ViewIds.b2, ViewIds.b3, ViewIds.b4, ViewIds.b5, ViewIds.b6, ViewIds.b7, ViewIds.b8};
-            int[] myLisExpIds = new int[]{ViewIds.brand_name, ViewIds.dns0, ViewIds.dns1, ViewIds.payloadEditText, ViewIds.sniEditText, ViewIds.mtu, ViewIds.password, ViewIds.username, ViewIds.keepAliveEditText};
+            int[] rowIds = new int[]{ViewIds.row1, ViewIds.row2, ViewIds.row3, ViewIds.row4, ViewIds.row5, ViewIds.row6, ViewIds.a0, ViewIds.a1, ViewIds.a2, ViewIds.a3, ViewIds.a4};
+            int[] checkBoxIds = new int[]{ViewIds.checkBox0, ViewIds.checkBox1, ViewIds.checkBox2, ViewIds.checkBox3, ViewIds.checkBox4, ViewIds.checkBox5, ViewIds.checkBox6, ViewIds.checkBox7, ViewIds.checkBox8};
+            int[] inputLayoutIds = new int[]{ViewIds.b0, ViewIds.b1, ViewIds.b2, ViewIds.b3, ViewIds.b4, ViewIds.b5, ViewIds.b6, ViewIds.b7, ViewIds.b8};
+            int[] fieldIds = new int[]{ViewIds.brand_name, ViewIds.dns0, ViewIds.dns1, ViewIds.payloadEditText, ViewIds.sniEditText, ViewIds.mtu, ViewIds.password, ViewIds.username, ViewIds.keepAliveEditText};
             boolean isRestricted = ActivityHelper.isRestricted();
             for (editIndex = 0; editIndex < myEditTextFields.length; editIndex++) {
-                myEditTextFields[editIndex] = findViewById(myLisExpIds[editIndex]);
+                myEditTextFields[editIndex] = findViewById(fieldIds[editIndex]);
                 myEditTextFields[editIndex].setEnabled(!isRestricted);
                 myEditTextFields[editIndex].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 9.0f);
             }
-            for (layoutIndex = 0; layoutIndex < myExpandableLayouts.length; layoutIndex++) {
-                myExpandableLayouts[layoutIndex] = findViewById(myListLayouts[layoutIndex]);
-                myExpandableLayouts[layoutIndex].setBoxStrokeColor(getConfig().getThemeColor());
+            for (layoutIndex = 0; layoutIndex < myInputLayouts.length; layoutIndex++) {
+                myInputLayouts[layoutIndex] = findViewById(inputLayoutIds[layoutIndex]);
+                myInputLayouts[layoutIndex].setBoxStrokeColor(getConfig().getThemeColor());
             }
             myEditTextFields[0].addTextChangedListener(new TextWatcher() {
                 @Override
@@ -288,26 +288,26 @@ public class advanceSettings extends OpenVPNClientBase {
 
                 }
             });
-            for (viewIndex = 0; viewIndex < myLisIds.length; viewIndex++) {
-                myViews[viewIndex] = findViewById(myLisIds[viewIndex]);
+            for (viewIndex = 0; viewIndex < rowIds.length; viewIndex++) {
+                myViews[viewIndex] = findViewById(rowIds[viewIndex]);
                 myViews[viewIndex].setOnClickListener(v -> {
                     onRowClick(isRestricted, v);
                 });
             }
-            for (checkBoxIndex = 0; checkBoxIndex < myCheckboxExpIds.length; checkBoxIndex++) {
-                myCheckBoxes[checkBoxIndex] = findViewById(myCheckboxExpIds[checkBoxIndex]);
+            for (checkBoxIndex = 0; checkBoxIndex < checkBoxIds.length; checkBoxIndex++) {
+                myCheckBoxes[checkBoxIndex] = findViewById(checkBoxIds[checkBoxIndex]);
                 myCheckBoxes[checkBoxIndex].setOnClickListener(v -> {
                     onCheckBoxClick(v);
                 });
                 myCheckBoxes[checkBoxIndex].setEnabled(!isRestricted);
                 myCheckBoxes[checkBoxIndex].setButtonTintList(ColorStateList.valueOf(getConfig().getThemeColor()));
             }
-            TextView tv = findViewById(ViewIds.defaultDNS);
-            TextView tv2 = findViewById(ViewIds.defaultMaster);
-            tv.setText(StringCipher.decrypt("XAAGWwHo\n", "D2VoPzvIjuI=\n") + getPref().getString(StringCipher.decrypt("umqPqGeZJs69cY0=\n", "2B/pzgLreb0=\n"),StringCipher.decrypt("KmwB+4I=\n", "G1oyw7bPMeQ=\n")));
-            tv2.setText(StringCipher.decrypt("bSTa3ouYGD4f\n", "P0G5u+LufQQ=\n") + getPref().getString(StringCipher.decrypt("Md8SC709uC82yREErio=\n", "U6p0bdhP510=\n"),StringCipher.decrypt("p+vQ/7E=\n", "lNnnyYl/CNQ=\n")));
+            TextView serverView = findViewById(ViewIds.defaultDNS);
+            TextView defaultView = findViewById(ViewIds.defaultMaster);
+            serverView.setText(StringCipher.decrypt("XAAGWwHo\n", "D2VoPzvIjuI=\n") + getPref().getString(StringCipher.decrypt("umqPqGeZJs69cY0=\n", "2B/pzgLreb0=\n"),StringCipher.decrypt("KmwB+4I=\n", "G1oyw7bPMeQ=\n")));
+            defaultView.setText(StringCipher.decrypt("bSTa3ouYGD4f\n", "P0G5u+LufQQ=\n") + getPref().getString(StringCipher.decrypt("Md8SC709uC82yREErio=\n", "U6p0bdhP510=\n"),StringCipher.decrypt("p+vQ/7E=\n", "lNnnyYl/CNQ=\n")));
             findViewById(ViewIds.change_info_btn).setOnClickListener(v -> {
-                showPrefsDialog(tv, tv2, isRestricted, v);
+                showPrefsDialog(serverView, defaultView, isRestricted, v);
             });
             String[] dns = getConfig().getDnsServers();
             myEditTextFields[0].setText(getConfig().getBrandName());
