@@ -71,7 +71,7 @@ public class PrideVexApplication extends Application {
         OpenVPNClientBase.prepareConfig(this, settings);
     }
 
-    public PackageInfo getPackageInfo2(String packName) {
+    public PackageInfo getPackageInfo(String packName) {
         try {
             PackageManager packageManager = this.getPackageManager();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

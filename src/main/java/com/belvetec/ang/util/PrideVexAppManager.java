@@ -131,17 +131,17 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         this.loadingIcon.startAnimation(rotate);
     }
 
-    public Drawable getAppIcon(int i) {
-        PackageManager pk = getPackageManager();
-        Drawable androidicon = getResources().getDrawable(DrawableRes.defaultAppIcon);
-        String[] packageList = pk.getPackagesForUid(i);
+    public Drawable getAppIcon(int uid) {
+        PackageManager packageManager = getPackageManager();
+        Drawable defaultIcon = getResources().getDrawable(DrawableRes.defaultAppIcon);
+        String[] packageList = packageManager.getPackagesForUid(uid);
         if (packageList == null || packageList.length != 1) {
-            return androidicon;
+            return defaultIcon;
         }
         try {
-            return pk.getApplicationIcon(pk.getApplicationInfo(packageList[0], 0));
+            return packageManager.getApplicationIcon(packageManager.getApplicationInfo(packageList[0], 0));
         } catch (Exception e) {
-            return androidicon;
+            return defaultIcon;
         }
     }
 
