@@ -62,53 +62,52 @@ public class SettingsManager implements StringConstants {
         return instance;
     }
 
-    // When z is set the value is counted in bits with a base of 1000, otherwise in bytes with a base of 1024.
-    public static String formatFileSize(long j, boolean z) {
-        if (z) {
-            j *= 8L;
+    // When inBits is set the value is counted in bits with a base of 1000, otherwise in bytes with a base of 1024.
+    public static String formatFileSize(long size, boolean inBits) {
+        if (inBits) {
+            size *= 8L;
         }
-        int i = z ? 1000 : 1024;
-        if (j < i) {
-            StringBuilder sb = new StringBuilder().append(j);
-            String decrypt;
-            String string;
-            if (z) {
-                decrypt = "YNfGzg==\n";
-                string = "QLWvun1cQxw=\n";
+        int base = inBits ? 1000 : 1024;
+        if (size < base) {
+            StringBuilder sb = new StringBuilder().append(size);
+            String data;
+            String key;
+            if (inBits) {
+                data = "YNfGzg==\n";
+                key = "QLWvun1cQxw=\n";
             } else {
-                decrypt = "4bA=\n";
-                string = "wfIY1SF8vnk=\n";
+                data = "4bA=\n";
+                key = "wfIY1SF8vnk=\n";
             }
-            return sb.append(StringDecryptor.decrypt(decrypt, string)).toString();
+            return sb.append(StringDecryptor.decrypt(data, key)).toString();
         }
-        double d = j;
-        double log = Math.log(d);
-        double d2 = i;
-        int log2 = (int) (log / Math.log(d2));
+        double value = size;
+        double log = Math.log(value);
+        int exponent = (int) (log / Math.log(base));
         StringBuilder sb2 = new StringBuilder();
-        String decrypt;
-        String string;
-        if (z) {
-            string = "0QZPe5OV\n";
-            decrypt = "uksIL8PQCVE=\n";
+        String data;
+        String key;
+        if (inBits) {
+            data = "0QZPe5OV\n";
+            key = "uksIL8PQCVE=\n";
         } else {
-            string = "HD3yL4YA\n";
-            decrypt = "V3C1e9ZFULo=\n";
+            data = "HD3yL4YA\n";
+            key = "V3C1e9ZFULo=\n";
         }
-        String sb3 = sb2.append(StringDecryptor.decrypt(string, decrypt).charAt(log2 - 1)).append("").toString();
-        Object[] objArr;
-        String decrypt2;
-        String string2;
-        if (z) {
-            objArr = new Object[]{Double.valueOf(d / Math.pow(d2, log2)), sb3};
-            decrypt2 = "RfLSBNLCcxsJqA==\n";
-            string2 = "YNzjYvLnAHk=\n";
+        String unit = sb2.append(StringDecryptor.decrypt(data, key).charAt(exponent - 1)).append("").toString();
+        Object[] args;
+        String formatData;
+        String formatKey;
+        if (inBits) {
+            args = new Object[]{Double.valueOf(value / Math.pow(base, exponent)), unit};
+            formatData = "RfLSBNLCcxsJqA==\n";
+            formatKey = "YNzjYvLnAHk=\n";
         } else {
-            objArr = new Object[]{Double.valueOf(d / Math.pow(d2, log2)), sb3};
-            decrypt2 = "bhrNGITb4og=\n";
-            string2 = "SzT8fqT+kco=\n";
+            args = new Object[]{Double.valueOf(value / Math.pow(base, exponent)), unit};
+            formatData = "bhrNGITb4og=\n";
+            formatKey = "SzT8fqT+kco=\n";
         }
-        return String.format(Locale.getDefault(), StringDecryptor.decrypt(decrypt2, string2), objArr);
+        return String.format(Locale.getDefault(), StringDecryptor.decrypt(formatData, formatKey), args);
     }
 
     public static PendingIntent getPendingIntent(Context context) {
@@ -144,17 +143,17 @@ public class SettingsManager implements StringConstants {
     }
 
     // Returns true when the first dotted version is newer than the second.
-    public boolean compareVersions(String string, String string2) {
-        String[] split = string.split(StringDecryptor.decrypt("vgE=\n", "4i956xHzmpE=\n"));
-        String[] split2 = string2.split(StringDecryptor.decrypt("8go=\n", "riSfAK9kgEQ=\n"));
+    public boolean compareVersions(String first, String second) {
+        String[] firstParts = first.split(StringDecryptor.decrypt("vgE=\n", "4i956xHzmpE=\n"));
+        String[] secondParts = second.split(StringDecryptor.decrypt("8go=\n", "riSfAK9kgEQ=\n"));
         int i = 0;
-        while (i < split.length && i < split2.length && split[i].equals(split2[i])) {
+        while (i < firstParts.length && i < secondParts.length && firstParts[i].equals(secondParts[i])) {
             i++;
         }
-        if (i < split.length && i < split2.length) {
-            return Integer.signum(Integer.valueOf(split[i]).compareTo(Integer.valueOf(split2[i]))) > 0;
+        if (i < firstParts.length && i < secondParts.length) {
+            return Integer.signum(Integer.valueOf(firstParts[i]).compareTo(Integer.valueOf(secondParts[i]))) > 0;
         }
-        return Integer.signum(split.length - split2.length) > 0;
+        return Integer.signum(firstParts.length - secondParts.length) > 0;
     }
 
 
