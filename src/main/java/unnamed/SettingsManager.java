@@ -246,7 +246,7 @@ public class SettingsManager implements StringConstants {
         return getServerType().equals(StringDecryptor.decrypt("uutOX0l07RU=\n", "/KIWHRw9oVE=\n"));
     }
 
-    public void setRetryCount(int i) {
+    public void setMaxRetries(int i) {
         settingsEditor.putInt(KEY_MAX_RETRIES, i).apply();
     }
 
@@ -258,7 +258,7 @@ public class SettingsManager implements StringConstants {
         return getNetworkName().equals(StringDecryptor.decrypt("PKaTWUY53Yo=\n", "eu/LGxNwkc4=\n"));
     }
 
-    public void setVerbose(boolean z) {
+    public void setTunnelEnabled(boolean z) {
         settingsEditor.putBoolean(KEY_TUNNEL_ENABLED, z).apply();
     }
 
@@ -412,11 +412,11 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(KEY_DEVICE_NAME, string).apply();
     }
 
-    public void setTitle(String string) {
+    public void setVersionName(String string) {
         settingsEditor.putString(KEY_VERSION_NAME, string).apply();
     }
 
-    public String getPreferredName() {
+    public String getConnectionLog() {
         return settings.getString(KEY_CONNECTION_LOG, "");
     }
 
@@ -476,11 +476,11 @@ public class SettingsManager implements StringConstants {
         return settings.getInt(KEY_MAX_RETRIES, 3);
     }
 
-    public void setLogPath(String string) {
+    public void setServerType(String string) {
         settingsEditor.putString(KEY_SERVER_TYPE, string).apply();
     }
 
-    public void setProxyUser(String string) {
+    public void setProxyAddress(String string) {
         settingsEditor.putString(KEY_PROXY_ADDRESS, string).apply();
     }
 
@@ -504,7 +504,7 @@ public class SettingsManager implements StringConstants {
         return isDarkTheme() ? ResourceHelper.resolveResource(appContext, ResourceIds.connectedIconDark) : ResourceHelper.resolveResource(appContext, ResourceIds.connectedIconLight);
     }
 
-    public void setReconnect(boolean z) {
+    public void setDarkTheme(boolean z) {
         settingsEditor.putBoolean(KEY_DARK_THEME, z).apply();
     }
 
@@ -529,7 +529,7 @@ public class SettingsManager implements StringConstants {
     }
 
     public String getNotificationText() {
-        if (!isFullTunnel()) {
+        if (!isNotifyOnChange()) {
             return prefs.getString(KEY_DEVICE_NAME, "");
         }
         return prefs.getString(KEY_DEVICE_NAME, "") + " ";
@@ -580,7 +580,7 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(KEY_VPN_CONFIG, string).apply();
     }
 
-    public String getCustomTag() {
+    public String getCountry() {
         return prefs.getString(KEY_COUNTRY, "");
     }
 
@@ -634,7 +634,7 @@ public class SettingsManager implements StringConstants {
         return StringDecryptor.decrypt(string2, string);
     }
 
-    public int getMaxConnections() {
+    public int getPortNumber() {
         return settings.getInt(KEY_PORT_NUMBER, 5);
     }
 
@@ -646,7 +646,7 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(StringDecryptor.decrypt("0ZHpAl8A1DnV9f4RK33OMsA=\n", "h6O7QwYth3w=\n"), string).apply();
     }
 
-    public boolean isAdvancedMode() {
+    public boolean isAutoStart() {
         return settings.getBoolean(KEY_AUTO_START, false);
     }
 
@@ -731,11 +731,11 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(KEY_DETAILED_LOG, string).apply();
     }
 
-    public void setAuthorization(String string) {
+    public void setInstallId(String string) {
         prefsEditor.putString(KEY_INSTALL_ID, string).apply();
     }
 
-    public String getBackupHost() {
+    public String getLanguage() {
         return prefs.getString(KEY_LANGUAGE, "");
     }
 
@@ -763,7 +763,7 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(KEY_COUNTRY_CODE, string).apply();
     }
 
-    public void setTrustAll(boolean z) {
+    public void setAutoConnect(boolean z) {
         settingsEditor.putBoolean(KEY_AUTO_CONNECT, z).apply();
     }
 
@@ -771,7 +771,7 @@ public class SettingsManager implements StringConstants {
         return settings.getString(KEY_SERVER_TYPE, StringDecryptor.decrypt("OzqjFy9yFDg=\n", "fXP7VXo7WHw=\n"));
     }
 
-    public String getLastAction() {
+    public String getIpAddress() {
         return settings.getString(KEY_IP_ADDRESS, "");
     }
 
@@ -800,7 +800,7 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(KEY_FALLBACK_HOST, string).apply();
     }
 
-    public void setDnsLeakCheck(boolean z) {
+    public void setLoggingEnabled(boolean z) {
         settingsEditor.putBoolean(KEY_LOGGING, z).apply();
     }
 
@@ -816,7 +816,7 @@ public class SettingsManager implements StringConstants {
         settingsEditor.putString(KEY_REGION, string).apply();
     }
 
-    public void setAuthMode(String string) {
+    public void setDnsServer(String string) {
         settingsEditor.putString(KEY_DNS_SERVER, string).apply();
     }
 
@@ -828,19 +828,19 @@ public class SettingsManager implements StringConstants {
         return prefs.getBoolean(KEY_NO_ADS, false);
     }
 
-    public void setRootEnabled(boolean z) {
+    public void setNotificationsEnabled(boolean z) {
         settingsEditor.putBoolean(KEY_NOTIFICATIONS, z).apply();
     }
 
-    public void setStatusMessage(String string) {
+    public void setProxyHost(String string) {
         settingsEditor.putString(KEY_PROXY_HOST, string).apply();
     }
 
-    public boolean isSoundEnabled() {
+    public boolean isAllowLan() {
         return settings.getBoolean(KEY_ALLOW_LAN, true);
     }
 
-    public String getStoredTag() {
+    public String getCertificate() {
         return ValueWrapper.reveal(ValueWrapper.decodeStored(ValueWrapper.unwrap(prefs.getString(KEY_CERTIFICATE, ""))));
     }
 
@@ -856,7 +856,7 @@ public class SettingsManager implements StringConstants {
         return settings.getBoolean(KEY_IPV6, false);
     }
 
-    public boolean isFullTunnel() {
+    public boolean isNotifyOnChange() {
         return settings.getBoolean(KEY_NOTIFY_ON_CHANGE, true);
     }
 
@@ -872,11 +872,11 @@ public class SettingsManager implements StringConstants {
         return settings.getString(KEY_PROXY_ADDRESS, StringDecryptor.decrypt("iUQ=\n", "6iK91eTYne4=\n"));
     }
 
-    public void setConfigUrl(String string) {
+    public void setStoredUsername(String string) {
         settingsEditor.putString(KEY_USERNAME, string).apply();
     }
 
-    public boolean isPingEnabled() {
+    public boolean isShowSplash() {
         return settings.getBoolean(KEY_SHOW_SPLASH, true);
     }
 
@@ -888,7 +888,7 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(KEY_SECONDARY_HOST, string).apply();
     }
 
-    public String getLogEntry() {
+    public String getDetailedLog() {
         return ValueWrapper.decodeStored(prefs.getString(KEY_DETAILED_LOG, ""));
     }
 
@@ -946,7 +946,7 @@ public class SettingsManager implements StringConstants {
         }
     }
 
-    public void setIpcEnabled(boolean z) {
+    public void setRootMode(boolean z) {
         settingsEditor.putBoolean(KEY_ROOT_MODE, z).apply();
     }
 
@@ -974,7 +974,7 @@ public class SettingsManager implements StringConstants {
         return ValueWrapper.sanitize(prefs.getString(KEY_INSTALL_ID, UUID.randomUUID().toString()));
     }
 
-    public void setServerAddress(String string) {
+    public void setLastError(String string) {
         settingsEditor.putString(KEY_LAST_ERROR, string).apply();
     }
 
@@ -994,7 +994,7 @@ public class SettingsManager implements StringConstants {
         return isModeDefault() ? StringDecryptor.decrypt("iQ==\n", "uFIC3xooyy8=\n") : StringDecryptor.decrypt("Qg==\n", "ciLD1yb/PWA=\n");
     }
 
-    public String getSecondaryKey() {
+    public String getTemplateName() {
         return ValueWrapper.unscramble(ValueWrapper.decodeStored(prefs.getString(KEY_TEMPLATE_NAME, "")));
     }
 
@@ -1014,7 +1014,7 @@ public class SettingsManager implements StringConstants {
         return ValueWrapper.unscramble(ValueWrapper.decodeStored(prefs.getString(KEY_KEEP_ALIVE, "")));
     }
 
-    public void setCaptivePortalUrl(String string) {
+    public void setStoredSecret(String string) {
         prefsEditor.putString(KEY_STORED_SECRET, string).apply();
     }
 
