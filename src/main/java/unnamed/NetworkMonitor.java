@@ -156,7 +156,7 @@ public class NetworkMonitor {
 
         public final void appendSamples(long duration, long interval, ArrayList<Sample> samples) {
             for (int i = 1; i < duration / interval + 1; i++) {
-                samples.add(samples.size(), new Sample());
+                samples.add(new Sample());
                 if (samples.size() >= 288) {
                     samples.remove(0);
                 }

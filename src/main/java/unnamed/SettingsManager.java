@@ -99,11 +99,11 @@ public class SettingsManager implements StringConstants {
         String formatData;
         String formatKey;
         if (inBits) {
-            args = new Object[]{Double.valueOf(value / Math.pow(base, exponent)), unit};
+            args = new Object[]{value / Math.pow(base, exponent), unit};
             formatData = "RfLSBNLCcxsJqA==\n";
             formatKey = "YNzjYvLnAHk=\n";
         } else {
-            args = new Object[]{Double.valueOf(value / Math.pow(base, exponent)), unit};
+            args = new Object[]{value / Math.pow(base, exponent), unit};
             formatData = "bhrNGITb4og=\n";
             formatKey = "SzT8fqT+kco=\n";
         }
@@ -339,7 +339,6 @@ public class SettingsManager implements StringConstants {
         if (getConnectionMode() == 5) {
             return z;
         }
-        getConnectionMode();
         return z;
     }
 
@@ -559,7 +558,6 @@ public class SettingsManager implements StringConstants {
         String[] split = getServerLabel().split(StringDecryptor.decrypt("uw==\n", "gRRp2HwTZf8=\n"));
         boolean contains = resolveSetting.contains(StringDecryptor.decrypt("hCWzOvf4/yuUKOolqvzkK4I=\n", "7FHHStqIjUQ=\n"));
         StringBuilder sb = new StringBuilder();
-        new String(new byte[]{34});
         if (contains) {
             sb.append(String.format(StringDecryptor.decrypt("4mjrTNF9DK+HeOYYhCNc+Js=\n", "6ACfOKFQfN0=\n"), resolveSetting(KEY_BACKUP_URL), resolveSetting(KEY_SECONDARY_URL)));
             sb.append("\n");
@@ -940,7 +938,7 @@ public class SettingsManager implements StringConstants {
             String string5 = jSONObject.getString(StringDecryptor.decrypt("cts=\n", "Ebr05mlign8=\n"));
             int i5 = jSONObject.getInt(StringDecryptor.decrypt("I2Uk+IrSlp81bzDRtsqRnw==\n", "UQBHjtWl//E=\n"));
             int i6 = jSONObject.getInt(StringDecryptor.decrypt("XrikSwJAfvxIsrA=\n", "LN3HPV03F5I=\n"));
-            return String.format(StringDecryptor.decrypt("OnAKr+ylE4c3H1it9PZU0DJYBoXu9lSaIxxZrfT2VNAyWAaF7vZUlDQOQtC9ogTXe1oIqr30Wv9h\nWgj6vokblzEJCLXu8wXZS1oKraq5AZseF0j/vfRM1WQJBoXu9lSHJA5Y9uzsVtAyViCv7vQEkDUI\nU9CnuAKQMwxL4+zsVtAyViCv7vQFmiIRWbrs7FaOS1oKr+70GpwyDk/h7OxW12QJCIXu9gvZS1oK\nraaiAoVjQAr0xPZW1WFYRua9ohObY0AKreulVP9hWlejxPZW1ygUWeqtowSQY0AKqr36fNVhWEbu\ntK8phjUbWPvs7FbQMlYgr+70FZRjQAqt66VU2UtaCq28sxWDHg1D4aq5AaoiFUTh7OxW0DJWIK/s\npBOWNyVd5qCyGYJjQAqqvdwL\n", "QXoqj87WdvU=\n"), string, nameOverride, str2, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(i4), string3, string4, Boolean.valueOf(z), Boolean.valueOf(z2), string5, Integer.valueOf(i5), Integer.valueOf(i6));
+            return String.format(StringDecryptor.decrypt("OnAKr+ylE4c3H1it9PZU0DJYBoXu9lSaIxxZrfT2VNAyWAaF7vZUlDQOQtC9ogTXe1oIqr30Wv9h\nWgj6vokblzEJCLXu8wXZS1oKraq5AZseF0j/vfRM1WQJBoXu9lSHJA5Y9uzsVtAyViCv7vQEkDUI\nU9CnuAKQMwxL4+zsVtAyViCv7vQFmiIRWbrs7FaOS1oKr+70GpwyDk/h7OxW12QJCIXu9gvZS1oK\nraaiAoVjQAr0xPZW1WFYRua9ohObY0AKreulVP9hWlejxPZW1ygUWeqtowSQY0AKqr36fNVhWEbu\ntK8phjUbWPvs7FbQMlYgr+70FZRjQAqt66VU2UtaCq28sxWDHg1D4aq5AaoiFUTh7OxW0DJWIK/s\npBOWNyVd5qCyGYJjQAqqvdwL\n", "QXoqj87WdvU=\n"), string, nameOverride, str2, i, i2, i3, i4, string3, string4, z, z2, string5, i5, i6);
         } catch (Exception ignored) {
             return configText;
         }

@@ -124,9 +124,9 @@ public class VpnConfigDialog implements StringConstants {
         levelSpinner.setEnabled(false);
         levelSpinner.setSelection(prefs.getInt(StringDecoder.decode("53gygGIJMWX9JTKdYg0pbPQVPqpYFTV/5SM8l2ISNWU=\n", "kUpT+T15UBw=\n"), 0));
 
-        modeSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+        modeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(android.widget.AdapterView<?> parent, View view, int pos, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 if (pos == 0) {
                     ((TextInputLayout)rootView.findViewById(R.id.d58e)).setHint(StringDecoder.decode("lEQ9dQvVCg==\n", "xCVEGWS0bg4=\n"));
                     rootView.findViewById(R.id.d58e).setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class VpnConfigDialog implements StringConstants {
             }
 
             @Override
-            public void onNothingSelected(android.widget.AdapterView<?> parent) { }
+            public void onNothingSelected(AdapterView<?> parent) { }
         });
 
         lockCheckBox.setOnClickListener(v -> onLockToggled(v));
@@ -250,9 +250,9 @@ public class VpnConfigDialog implements StringConstants {
         levelSpinner.setEnabled(false);
         levelSpinner.setSelection(prefs.getInt(StringDecoder.decode("gc/OZOePlSObks5554uNKpKiwk7dk5E5g5TAc+eUkSM=\n", "9/2vHbj/9Fo=\n"), 0));
 
-        modeSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+        modeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(android.widget.AdapterView<?> parent, View view, int pos, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 if (pos == 0) {
                     ((TextInputLayout)rootView.findViewById(R.id.d58e)).setHint(StringDecoder.decode("oB+dMEq+Xw==\n", "8H7kXCXfO6c=\n"));
                     rootView.findViewById(R.id.d58e).setVisibility(View.VISIBLE);
@@ -295,7 +295,7 @@ public class VpnConfigDialog implements StringConstants {
             }
 
             @Override
-            public void onNothingSelected(android.widget.AdapterView<?> parent) { }
+            public void onNothingSelected(AdapterView<?> parent) { }
         });
 
         lockCheckBox.setOnClickListener(v -> onLockToggledFromEdit(v));

@@ -60,14 +60,13 @@ public class PrideVexApplication extends Application {
             defaultPrefs.edit().putInt(versionKey, 31).apply();
         }
         new ValueWrapper(this);
-        SettingsManager.getInstance(this);
         SettingsManager.setActivityClass(OpenVPNClient.class);
         SettingsManager settings = SettingsManager.getInstance(this);
 
         ServiceSetup.setup(instance, settings);
         TaskScheduler.schedule(instance, settings);
         new AppLogger(instance).configure(StringCipher.decrypt("EEg1a7g=\n", "Qw1nIv6hKE0=\n"), StringCipher.decrypt("0JLhuR5bE875jqOMF1k1w/aPoKoGWA==\n", "l/2O3nI+QK8=\n"));
-        MMKV.initialize(PrideVexApplication.this);
+        MMKV.initialize(this);
         OpenVPNClientBase.prepareConfig(this, settings);
     }
 

@@ -226,13 +226,13 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
                     holder = (ViewHolder) rowView.getTag();
                 }
                 AppItem item = (AppItem) PrideVexAppManager.this.appList.get(position);
-                holder.icon.setTag(Integer.valueOf(item.getUid()));
+                holder.icon.setTag(item.getUid());
                 holder.icon.setImageDrawable(getAppIcon(item.getUid()));
                 holder.title.setText(item.getName());
                 holder.checkBox.setTag(item);
                 holder.checkBox.setChecked(item.isSelected());
                 holder.title.setTag(holder.checkBox);
-                holder.container.setVisibility(item.getName().length() == 0.0 || item.getName().isEmpty() ? View.GONE : View.VISIBLE);
+                holder.container.setVisibility(item.getName().isEmpty() ? View.GONE : View.VISIBLE);
                 return rowView;
             }
         };

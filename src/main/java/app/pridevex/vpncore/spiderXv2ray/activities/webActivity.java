@@ -204,7 +204,7 @@ public class webActivity extends OpenVPNClientBase {
         findViewById(ViewIds.top_bar).setBackgroundColor(getConfig().getPrimaryColor());
         findViewById(ViewIds.address_bar).setBackgroundTintList(ColorStateList.valueOf(getConfig().getAccentColor()));
 
-        urlInput.setOnEditorActionListener((v, actionId, event) -> webActivity.this.onEditorAction(v, actionId, event));
+        urlInput.setOnEditorActionListener(this::onEditorAction);
         urlInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
@@ -227,8 +227,8 @@ public class webActivity extends OpenVPNClientBase {
         progressBar.setProgress(0);
         progressBar.setMax(100);
 
-        refreshLayout.setOnRefreshListener(() -> webActivity.this.onSwipeRefresh());
-        webView.setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) -> webActivity.this.startDownload(url, userAgent, contentDisposition, mimeType, contentLength));
+        refreshLayout.setOnRefreshListener(this::onSwipeRefresh);
+        webView.setDownloadListener(this::startDownload);
 
         closeButton.setColorFilter(getConfig().isLightTheme() ? Color.BLACK : Color.WHITE, PorterDuff.Mode.SRC_IN);
         clearInputButton.setColorFilter(getConfig().getTintColor(), PorterDuff.Mode.SRC_IN);

@@ -121,7 +121,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
 
     @Override
     public long getItemId(int position) {
-        return ((Long) ((ConfigEntry) this.items.get(position)).id).longValue();
+        return (Long) ((ConfigEntry) this.items.get(position)).id;
     }
 
     public void importFromScan() {
@@ -678,11 +678,11 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
             cal.setTimeInMillis(DateUtils.DAY_IN_MILLIS + now);
             Format formatter = DateFormat.getDateInstance();
             long daysLeft = ((time - now) / 1000) / 60 / 60 / 24;
-            String remaining = String.format(StringDecryptor.decrypt("v+PoZ2TSVA==\n", "mpDIT0Ghfas=\n"), Long.valueOf(daysLeft), formatter.format(Long.valueOf(time)));
+            String remaining = String.format(StringDecryptor.decrypt("v+PoZ2TSVA==\n", "mpDIT0Ghfas=\n"), daysLeft, formatter.format(time));
             if (remaining.startsWith(StringDecryptor.decrypt("t18N\n", "hn8lYAVx9OE=\n"))) {
-                return String.format(StringDecryptor.decrypt("+Iv8tvj6tMS4nqjSzO3gwbHY9NfqqrQ=\n", "3fjc8pmDlKg=\n"), Long.valueOf(daysLeft), formatter.format(Long.valueOf(time))) + timeZone;
+                return String.format(StringDecryptor.decrypt("+Iv8tvj6tMS4nqjSzO3gwbHY9NfqqrQ=\n", "3fjc8pmDlKg=\n"), daysLeft, formatter.format(time)) + timeZone;
             }
-            return String.format(StringDecryptor.decrypt("r5ONz4fJ6fvmhcv/xuX0r+OMjaPDw7P7\n", "iuCti+awmts=\n"), Long.valueOf(daysLeft), formatter.format(Long.valueOf(time))) + timeZone;
+            return String.format(StringDecryptor.decrypt("r5ONz4fJ6fvmhcv/xuX0r+OMjaPDw7P7\n", "iuCti+awmts=\n"), daysLeft, formatter.format(time)) + timeZone;
         }
         return "";
     }
