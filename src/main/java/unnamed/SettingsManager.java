@@ -179,7 +179,7 @@ public class SettingsManager implements StringConstants {
         settingsEditor.putStringSet(KEY_SELECTED_SET, set).apply();
     }
 
-    public int getSmallIconId() {
+    public int getSmallIconColor() {
         return isDarkTheme() ? ResourceHelper.resolveResource(appContext, ResourceIds.smallIconDark) : ResourceHelper.resolveResource(appContext, ResourceIds.smallIconLight);
     }
 
@@ -294,7 +294,7 @@ public class SettingsManager implements StringConstants {
         prefsEditor.putString(KEY_BACKUP_URL, string).apply();
     }
 
-    public int getDisconnectIconRes() {
+    public int getDisconnectIconColor() {
         return isDarkTheme() ? ResourceHelper.resolveResource(appContext, ResourceIds.disconnectIconDark) : ResourceHelper.resolveResource(appContext, ResourceIds.disconnectIconLight);
     }
 
@@ -499,7 +499,7 @@ public class SettingsManager implements StringConstants {
         return prefs.getString(KEY_SESSION_ID, "");
     }
 
-    public int getConnectedIconRes() {
+    public int getConnectedIconColor() {
         return isDarkTheme() ? ResourceHelper.resolveResource(appContext, ResourceIds.connectedIconDark) : ResourceHelper.resolveResource(appContext, ResourceIds.connectedIconLight);
     }
 
@@ -511,7 +511,7 @@ public class SettingsManager implements StringConstants {
         settingsEditor.putBoolean(KEY_CONNECT_ON_BOOT, z).apply();
     }
 
-    public int getStatusIconRes() {
+    public int getStatusIconColor() {
         return isDarkTheme() ? ResourceHelper.resolveResource(appContext, ResourceIds.statusIconDark) : ResourceHelper.resolveResource(appContext, ResourceIds.statusIconLight);
     }
 
@@ -903,7 +903,7 @@ public class SettingsManager implements StringConstants {
         return (string.isEmpty() || string.startsWith(StringDecryptor.decrypt("EoYDcQ==\n", "evJ3AZCJL4Y=\n"))) ? string : StringDecryptor.decrypt("vtU7wWU/83c=\n", "1qFPsRYF3Fg=\n") + string;
     }
 
-    public int getConnectingIconRes() {
+    public int getConnectingIconColor() {
         return isDarkTheme() ? ResourceHelper.resolveResource(appContext, ResourceIds.statusIconLight) : ResourceHelper.resolveResource(appContext, ResourceIds.statusIconDark);
     }
 
@@ -1134,7 +1134,7 @@ public class SettingsManager implements StringConstants {
     }
 
     public int getTextColor() {
-        return getConnectingIconRes();
+        return getConnectingIconColor();
     }
 
     public boolean isLightTheme() {

@@ -218,7 +218,7 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
                     holder.icon = rowView.findViewById(ViewIds.appIcon);
                     holder.checkBox = rowView.findViewById(ViewIds.appCheckBox);
                     holder.title = rowView.findViewById(ViewIds.appName);
-                    holder.title.setTextColor(getConfig().getConnectingIconRes());
+                    holder.title.setTextColor(getConfig().getConnectingIconColor());
                     holder.title.setOnClickListener(PrideVexAppManager.this.host);
                     rowView.setTag(holder);
                     holder.checkBox.setOnCheckedChangeListener(PrideVexAppManager.this.host);
@@ -307,11 +307,11 @@ public class PrideVexAppManager extends OpenVPNClientBase implements CompoundBut
         this.loadingIcon = findViewById(ViewIds.loadingIcon);
         this.sheetBehavior = BottomSheetBehavior.from(sheet);
         this.sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        findViewById(ViewIds.loadingSheetContent).setBackgroundColor(getConfig().getConnectedIconRes());
+        findViewById(ViewIds.loadingSheetContent).setBackgroundColor(getConfig().getConnectedIconColor());
         this.loadingIcon.setColorFilter(getConfig().getThemeColor(), PorterDuff.Mode.SRC_IN);
         this.letterIndicator.setBackgroundColor(getConfig().getThemeColor());
-        this.statusText.setTextColor(getConfig().getConnectingIconRes());
-        this.secondaryStatusText.setTextColor(getConfig().getConnectingIconRes());
+        this.statusText.setTextColor(getConfig().getConnectingIconColor());
+        this.secondaryStatusText.setTextColor(getConfig().getConnectingIconColor());
         toolbar.setNavigationOnClickListener(view -> {
             hideLoadingSheet();
             finish();

@@ -240,9 +240,9 @@ public class LoginActivity extends OpenVPNClientBase implements StringConstants,
         findViewById(ViewIds.accentViewA).setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
         findViewById(ViewIds.accentViewB).setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
         titleText.setTextColor(settings.getThemeColor());
-        usernameField.setTextColor(settings.getConnectingIconRes());
-        passwordField.setTextColor(settings.getConnectingIconRes());
-        findViewById(ViewIds.backgroundView).setBackgroundColor(settings.getConnectedIconRes());
+        usernameField.setTextColor(settings.getConnectingIconColor());
+        passwordField.setTextColor(settings.getConnectingIconColor());
+        findViewById(ViewIds.backgroundView).setBackgroundColor(settings.getConnectedIconColor());
         progressIcon.setColorFilter(settings.getThemeColor(), PorterDuff.Mode.SRC_IN);
     }
 

@@ -386,8 +386,8 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         }
         if (StringDecryptor.decrypt("JQ==\n", "FB2sABelzQI=\n").equals(mode)) {
             boolean filterActive = prefs.getBoolean(searchFilterActiveKey, false);
-            leftButton.setBackgroundTintList(ColorStateList.valueOf(filterActive ? settings.getThemeColor() : settings.getStatusIconRes()));
-            rightButton.setBackgroundTintList(ColorStateList.valueOf(filterActive ? settings.getStatusIconRes() : settings.getThemeColor()));
+            leftButton.setBackgroundTintList(ColorStateList.valueOf(filterActive ? settings.getThemeColor() : settings.getStatusIconColor()));
+            rightButton.setBackgroundTintList(ColorStateList.valueOf(filterActive ? settings.getStatusIconColor() : settings.getThemeColor()));
             findViewById(ViewIds.searchMainLayout).setBackgroundTintList(ColorStateList.valueOf(settings.getThemeColor()));
             leftLabel.setTextColor(filterActive ? ResourceHelper.getColor(this, ColorIds.colorWhite) : settings.getThemeColor());
             rightLabel.setTextColor(filterActive ? settings.getThemeColor() : ResourceHelper.getColor(this, ColorIds.colorWhite));
@@ -426,7 +426,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         }
         listView.setBackgroundColor(Color.TRANSPARENT);
         ((TextView) findViewById(ViewIds.menu_text)).setTextColor(settings.isDarkTheme() ? Color.BLACK : Color.WHITE);
-        ((TextView) findViewById(ViewIds.highlightTextView)).setTextColor(settings.getConnectingIconRes());
+        ((TextView) findViewById(ViewIds.highlightTextView)).setTextColor(settings.getConnectingIconColor());
         ((TextView) findViewById(ViewIds.captionTextView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7.0f);
         ((TextView) findViewById(ViewIds.secondaryCaptionTextView)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 7.0f);
         findViewById(ViewIds.headerSeparatorView).setBackgroundColor(settings.getThemeColor());
