@@ -3,7 +3,6 @@ package app.pridevex.vpncore.spiderXv2ray.adapter;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -403,7 +402,7 @@ public class ConfigSpinnerAdapter extends OpenVPNClientBase implements StringCon
         prefsEditor = prefs.edit();
         setTheme(settings.isDarkTheme() ? ThemeStyles.AppTheme : ThemeStyles.AppBlackTheme);
         setContentView(LayoutIds.layout_menu_overflow);
-        BaseBundle extras = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         if (extras == null) {
             finish();
             return;

@@ -55,9 +55,9 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
     public final Context context;
     public final SharedPreferences prefs = PrideVexApplication.getPrefs();
     public final SharedPreferences.Editor prefsEditor = this.prefs.edit();
-    public final boolean selectable = false;
+    public final boolean dragOnLongPress = false;
     public final int layoutId;
-    public final int columns;
+    public final int handleId;
     public boolean filtering = false;
     // Every entry, whatever the current filter is
     public final ArrayList allItems;
@@ -70,13 +70,13 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
         void onNameSelected(String name);
     }
 
-    public ConfigListAdapter(Context context, ArrayList arrayList, int resId, int columns, int mode) {
+    public ConfigListAdapter(Context context, ArrayList arrayList, int resId, int handleId, int mode) {
         this.context = context;
         this.settings = SettingsManager.getInstance(context);
         this.allItems = new ArrayList();
         this.mode = mode;
         this.layoutId = resId;
-        this.columns = columns;
+        this.handleId = handleId;
         this.displayList = arrayList;
         this.allItems.addAll(arrayList);
         setItems(arrayList);
@@ -321,7 +321,7 @@ public class ConfigListAdapter extends SwipeBaseAdapter implements StringConstan
         public LinearLayout itemLayout;
 
         public ConfigViewHolder(View itemView) {
-            super(itemView, ConfigListAdapter.this.columns, ConfigListAdapter.this.selectable);
+            super(itemView, ConfigListAdapter.this.handleId, ConfigListAdapter.this.dragOnLongPress);
             this.itemLayout = itemView.findViewById(ViewIds.item_layout);
             this.cardBackground = itemView.findViewById(ViewIds.card_background);
             this.titleView = itemView.findViewById(ViewIds.title_text);
